@@ -8,6 +8,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.graphics.Color;
@@ -169,10 +170,12 @@ public class TopLevelActivity extends AppCompatActivity implements NavigationVie
         PagerTabStrip pagerTabStrip = (PagerTabStrip) findViewById(R.id.pagertabstripfontcolor);
         pagerTabStrip.setDrawFullUnderline(true);
         pagerTabStrip.setTabIndicatorColor(Color.GREEN);
-        oldversion = (versioncode - 5);
         callingheaderimage();
         AppDetail();
         loadInterstitial();
+        if (!isMyServiceRunning(NotificationUpToDateServiceManager.class)) {
+            startService(new Intent(this, NotificationUpToDateServiceManager.class));
+        }
     }
 
     public void themechanger() {
@@ -433,6 +436,7 @@ public class TopLevelActivity extends AppCompatActivity implements NavigationVie
             int Controller = Integer.parseInt(CheckUpdate);
             closeupdate = Float.parseFloat(RecieveAppCloseUPData);
             versioncode = 18;
+            oldversion = (versioncode - 5);
             try {
                 mail_preferences = PreferenceManager.getDefaultSharedPreferences(this);
                 String Mail = mail_preferences.getString("Mail", "");
@@ -959,6 +963,8 @@ public class TopLevelActivity extends AppCompatActivity implements NavigationVie
     @Override
     public void onResume() {
         super.onResume();
+        PreferenceManager.getDefaultSharedPreferences(this).edit().putBoolean("isActive", true).commit();
+        registerReceiver(broadcastReceiver, new IntentFilter(NotificationUpToDateServiceManager.BROADCAST_ACTION));
         if (adview != null) {
             adview.resume();
         }
@@ -1077,7 +1083,7 @@ public class TopLevelActivity extends AppCompatActivity implements NavigationVie
                         NIV1.setImageUrl(onlineQuizIconUrl, imageLoader);
 
                         imageLoader = CustomImageRequest.getInstance(getApplicationContext()).getImageLoader();
-                        imageLoader.get(onlineQuizIconUrl, ImageLoader.getImageListener(NIV2, R.drawable.textbackground, R.drawable.toolsbackground));
+                        imageLoader.get(offlineQuizIconUrl, ImageLoader.getImageListener(NIV2, R.drawable.textbackground, R.drawable.toolsbackground));
                         NIV2.setImageUrl(offlineQuizIconUrl, imageLoader);
 
                         imageLoader.get(onlineQuizIconUrl, new ImageLoader.ImageListener() {

@@ -286,6 +286,7 @@ public class ArtsActivity extends AppCompatActivity {
 
 
         loadInterstitial();
+        allinone();
     }
 
     /**
@@ -582,9 +583,11 @@ public class ArtsActivity extends AppCompatActivity {
                 .build();
         top_adview.loadAd(adRequest);
         bottom_adView.loadAd(adRequest);
-        // Post-increment: the entry shown is the one at artsNo before this call. artsNo then
-        // points one further and wraps to 0 once it reaches the array length.
-        Arts arts = Arts.arts[artsNo++];
+        artsNo++;
+        if (artsNo == Arts.arts.length) {
+            artsNo = 0;
+        }
+        Arts arts = Arts.arts[artsNo];
 
         ImageView image = (ImageView) findViewById(R.id.photo);
         image.setImageResource(arts.getImageResourceId());
@@ -621,11 +624,6 @@ public class ArtsActivity extends AppCompatActivity {
         Topic.LastVisitedEditor.putString("color", ColorNumber);
         Topic.LastVisitedEditor.apply();
 
-        // The wrap comes after indexing, so the read above always uses an index that was in range
-        // when stored.
-        if (artsNo == Arts.arts.length) {
-            artsNo = 0;
-        }
         image.setImageResource(arts.getImageResourceId());
         image.setContentDescription(arts.getName());
 
@@ -671,9 +669,11 @@ public class ArtsActivity extends AppCompatActivity {
         displayInterstial();
         Button next = (Button) findViewById(R.id.id_previous);
         next.startAnimation(AnimationUtils.loadAnimation(this,R.anim.bounce));
-        // Post-decrement: the entry shown is the one at the old artsNo. A result of -1 is wrapped
-        // to the last index below.
-        Arts arts = Arts.arts[artsNo--];
+        artsNo--;
+        if (artsNo <0) {
+            artsNo = Arts.arts.length - 1;
+        }
+        Arts arts = Arts.arts[artsNo];
         adRequest = new AdRequest.Builder()
                 .build();
         top_adview.loadAd(adRequest);
@@ -712,10 +712,6 @@ public class ArtsActivity extends AppCompatActivity {
         Topic.LastVisitedEditor.putString("color", ColorNumber);
         Topic.LastVisitedEditor.apply();
 
-
-        if (artsNo <0) {
-            artsNo = Arts.arts.length - 1;
-        }
         image.setImageResource(arts.getImageResourceId());
         image.setContentDescription(arts.getName());
 

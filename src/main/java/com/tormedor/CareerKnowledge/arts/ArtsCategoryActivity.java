@@ -15,6 +15,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * Lists every Arts entry, and a tap opens ArtsActivity for that entry. An int extra from the
@@ -76,9 +77,7 @@ public class ArtsCategoryActivity extends Activity {
                 // CLEAR_TOP clears any activities above an ArtsActivity already in the task.
                 // finish() then drops this list from the back stack.
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                // ArrayAdapter returns the row position as the item id, so the cast to int loses
-                // nothing.
-                intent.putExtra("artsNo", (int) id);
+                intent.putExtra("artsNo", Arrays.asList(Arts.arts).indexOf(parent.getItemAtPosition(position)));
                 startActivity(intent);
                 finish();
             }

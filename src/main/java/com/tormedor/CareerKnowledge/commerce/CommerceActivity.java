@@ -219,6 +219,7 @@ public class CommerceActivity extends AppCompatActivity {
                 populator populator1 = CommerceActivity.this.All_In_One.get(position);
             }
         }));
+        allinone();
     }
 
     private void showInterstitial() {
@@ -387,10 +388,11 @@ public class CommerceActivity extends AppCompatActivity {
         this.adRequest = new AdRequest.Builder().build();
         this.top_adview.loadAd(this.adRequest);
         this.bottom_adView.loadAd(this.adRequest);
-        // Post-increment: the entry shown is the one at the old index, and commerceNo then points
-        // at the next one. Stepping from the last index shows the last entry, and commerceNo wraps
-        // to 0 below.
-        Commerce commerce = Commerce.commerces[commerceNo++];
+        commerceNo++;
+        if (commerceNo == Commerce.commerces.length) {
+            commerceNo = 0;
+        }
+        Commerce commerce = Commerce.commerces[commerceNo];
         ImageView photo = (ImageView) findViewById(R.id.photo);
         photo.setImageResource(commerce.getImageResourceId());
         photo.setContentDescription(commerce.getName());
@@ -415,11 +417,6 @@ public class CommerceActivity extends AppCompatActivity {
         Topic.LastVisitedEditor.putString("item_detail", commerce.getSyllabus());
         Topic.LastVisitedEditor.putString("color", this.ColorNumber);
         Topic.LastVisitedEditor.apply();
-        // The wrap comes after the array read, so the read above stays in range as long as
-        // commerceNo started in range.
-        if (commerceNo == Commerce.commerces.length) {
-            commerceNo = 0;
-        }
         // Re-applies the same entry as above. The loadAnimation calls below are not assigned, so
         // the earlier blink, bounce and fade objects run again.
         photo.setImageResource(commerce.getImageResourceId());
@@ -451,9 +448,11 @@ public class CommerceActivity extends AppCompatActivity {
         this.adRequest = new AdRequest.Builder().build();
         this.top_adview.loadAd(this.adRequest);
         this.bottom_adView.loadAd(this.adRequest);
-        // Post-decrement: the entry shown is the one at the old index, and commerceNo then moves
-        // one back. From index 0 it becomes -1 and is wrapped to the last index below.
-        Commerce commerce = Commerce.commerces[commerceNo--];
+        commerceNo--;
+        if (commerceNo < 0) {
+            commerceNo = Commerce.commerces.length - 1;
+        }
+        Commerce commerce = Commerce.commerces[commerceNo];
         ImageView photo = (ImageView) findViewById(R.id.photo);
         photo.setImageResource(commerce.getImageResourceId());
         photo.setContentDescription(commerce.getName());
@@ -478,9 +477,6 @@ public class CommerceActivity extends AppCompatActivity {
         Topic.LastVisitedEditor.putString("item_detail", commerce.getSyllabus());
         Topic.LastVisitedEditor.putString("color", this.ColorNumber);
         Topic.LastVisitedEditor.apply();
-        if (commerceNo < 0) {
-            commerceNo = Commerce.commerces.length - 1;
-        }
         photo.setImageResource(commerce.getImageResourceId());
         photo.setContentDescription(commerce.getName());
         name.setText(commerce.getName());

@@ -18,6 +18,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * Lists the commerce catalogue and opens CommerceActivity for the tapped row. Depending on the
@@ -86,12 +87,10 @@ public class CommerceCategoryActivity extends Activity {
             public void onItemClick(AdapterView<?> parent, View view,
                                     int position, long id)
             {
-                // For an ArrayAdapter, getItemId returns the row position, so the commerceNo extra
-                // is a position in the adapter's current list, not Commerce.getId().
                 Intent intent = new Intent(CommerceCategoryActivity.this, CommerceActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 //pass id to next activty
-                intent.putExtra("commerceNo", (int) id);
+                intent.putExtra("commerceNo", Arrays.asList(Commerce.commerces).indexOf(parent.getItemAtPosition(position)));
 
                 startActivity(intent);
                 // Closing this screen means Back from the details screen does not return to this

@@ -405,8 +405,8 @@ void nothing(){}
 
     }
     /**
-     * Shows the entry at the current index, then advances. With 5 entries and index 4, entry 4 is
-     * shown and the index becomes 5, then wraps to 0. The lower half writes the same entry again,
+     * Advances, then shows the entry at the new index. With 5 entries and index 4, the index
+     * becomes 5, wraps to 0, and entry 0 is shown. The lower half writes the same entry again,
      * and displayInterstial runs twice, each time testing the parity of the advanced index.
      */
     public void onNextButtonClick(View view) {
@@ -415,8 +415,11 @@ void nothing(){}
         adRequest = new AdRequest.Builder().build();
         top_adview.loadAd(adRequest);
         bottom_adView.loadAd(adRequest);
-        Engineering engineering = Engineering.engineering[engineeringNo];
         engineeringNo++;
+        if (engineeringNo==Engineering.engineering.length){
+            engineeringNo=0;
+        }
+        Engineering engineering = Engineering.engineering[engineeringNo];
         ImageView photo = findViewById(R.id.photo);
         photo.setImageResource(engineering.getImageResourceId());
         photo.setContentDescription(engineering.getName());
@@ -448,9 +451,6 @@ void nothing(){}
         Topic.LastVisitedEditor.putString("color",ColorNumber);
         Topic.LastVisitedEditor.apply();
         displayInterstial();
-        if (engineeringNo==Engineering.engineering.length){
-            engineeringNo=0;
-        }
         photo.setImageResource(engineering.getImageResourceId());
         photo.setContentDescription(engineering.getName());
 
@@ -481,8 +481,8 @@ void nothing(){}
 
     }
     /**
-     * Shows the entry at the current index, then steps back. From index 0, entry 0 is shown and
-     * the index becomes -1, then wraps to length-1. Here displayInterstial first runs before the
+     * Steps back, then shows the entry at the new index. From index 0 the index becomes -1 and
+     * wraps to length-1, and that entry is shown. Here displayInterstial first runs before the
      * index changes.
      */
     public void onPreviousButtonClick(View view) {
@@ -492,8 +492,11 @@ void nothing(){}
         adRequest = new AdRequest.Builder().build();
         top_adview.loadAd(adRequest);
         bottom_adView.loadAd(adRequest);
-        Engineering engineering = Engineering.engineering[engineeringNo];
         engineeringNo--;
+        if (engineeringNo<0) {
+            engineeringNo=Engineering.engineering.length-1;
+        }
+        Engineering engineering = Engineering.engineering[engineeringNo];
 
 
         ImageView photo = findViewById(R.id.photo);
@@ -524,9 +527,6 @@ void nothing(){}
         Topic.LastVisitedEditor.putString("item_detail",engineering.getSyllabus());
         Topic.LastVisitedEditor.putString("color",ColorNumber);
         Topic.LastVisitedEditor.apply();
-        if (engineeringNo<0) {
-            engineeringNo=Engineering.engineering.length-1;
-        }
 
 
         photo.setImageResource(engineering.getImageResourceId());

@@ -35,6 +35,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * EngineeringCategoryActivity is the screen to show the 
@@ -98,7 +99,7 @@ public class EngineeringCategoryActivity extends Activity{
 				// CLEAR_TOP together with finish() keeps this list from staying on the back stack
 				// under the detail screen.
 				showVehicleDetail.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-				showVehicleDetail.putExtra("engineeringNo", (int)id);
+				showVehicleDetail.putExtra("engineeringNo", Arrays.asList(Engineering.engineering).indexOf(arg0.getItemAtPosition(position)));
 				startActivity(showVehicleDetail);					
 				
 				// The interstitial is shown after the detail activity has started, and only when
@@ -112,6 +113,8 @@ public class EngineeringCategoryActivity extends Activity{
 		// size, so the list must not change after onCreate.
 		this.listsize =listEngineering.getAdapter().getCount();
 		loadInterstitial();
+		Voice_OFF_ON();
+		startVoiceCommand();
 	}	
 	
 	void startVoiceCommand(){
@@ -333,9 +336,9 @@ public class EngineeringCategoryActivity extends Activity{
                             /*- if Above section match, open the matching engineering entry */
                     		Intent showVehicleDetail = new Intent(EngineeringCategoryActivity.this,EngineeringActivity.class);
                     		showVehicleDetail.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    		// Here the position p is passed. The click path passes the row id
-                    		// instead, and ArrayAdapter gives each row its position as id, so both
-                    		// paths send the same index into Engineering.engineering.
+                    		// Here the row position p is passed. The click path passes the tapped
+                    		// item's index in Engineering.engineering, which equals p while the list
+                    		// is unfiltered.
                     		showVehicleDetail.putExtra("engineeringNo", p);
                     		startActivity(showVehicleDetail);
 

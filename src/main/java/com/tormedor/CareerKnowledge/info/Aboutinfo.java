@@ -25,6 +25,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.tormedor.CareerKnowledge.R;
 import com.tormedor.CareerKnowledge.TopLevelActivity;
+import com.tormedor.CareerKnowledge.info.setting.Setting;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -209,6 +210,9 @@ public class Aboutinfo extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.action_settings) {
+            startActivity(new Intent(this, Setting.class));
+        }
         return super.onOptionsItemSelected(item);
     }
 

@@ -68,12 +68,11 @@ public class Moreinfo extends AppCompatActivity {
             JSONObject information_json_array = new JSONObject(response);
             JSONObject profesional_json_array = information_json_array.getJSONArray("show").getJSONObject(0);
             String CareerKnowledgeInfo = profesional_json_array.getString("Info");
-            String owner_data = profesional_json_array.getString("license");
             TextView callinfo = (TextView) findViewById(R.id.callinfo);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                callinfo.setText(Html.fromHtml(owner_data, Html.FROM_HTML_MODE_LEGACY),TextView.BufferType.SPANNABLE);
+                callinfo.setText(Html.fromHtml(CareerKnowledgeInfo, Html.FROM_HTML_MODE_LEGACY),TextView.BufferType.SPANNABLE);
             } else {
-                callinfo.setText(Html.fromHtml(owner_data),TextView.BufferType.SPANNABLE);
+                callinfo.setText(Html.fromHtml(CareerKnowledgeInfo),TextView.BufferType.SPANNABLE);
             }
             if ((callinfo.length() == 0) || (callinfo.equals(""))) {
                 callinfo.setVisibility(View.GONE);

@@ -46,7 +46,7 @@ class Institute {
                             "\n6-->> 	BITS		Pilani\n" +
                             "\n7-->> 	IIT*		Guwahati\n" +
                             "\n8-->> 	NIT, Trichy*		Tiruchirapalli\n" +
-                            "\n9-->> 	NIT, Surathkal		Mangalore\\n" +
+                            "\n9-->> 	NIT, Surathkal		Mangalore\n" +
                             "\n10-->> 	NIT*		Warangal\n" +
                             "\n11-->> 	College Of Engineering, Guindy		Chennai\n" +
                             "\n12-->> 	NSIT*		Delhi\n" +
@@ -57,7 +57,7 @@ class Institute {
                             "\n17-->> 	IIIT		Allahabad\t\n" +
                             "\n18-->> 	MIT		Manipal\t\n" +
                             "\n19-->> 	VIT University		Vellore\t\n" +
-                            "\n20-->> 	BIT		Ranchi\t\\n" +
+                            "\n20-->> 	BIT		Ranchi\t\n" +
                             "\n21-->> 	Indian School Of Mines		Dhanbad\t\n" +
                             "\n22-->> 	University Institute Of Engg. Chandigarh Univ		Chandigarh\n" +
                             "\n23-->> 	Thapar University		Patiala\t\n" +
@@ -88,7 +88,7 @@ class Institute {
                             "\n47-->> 	JNNCE		Shimoga\t\n" +
                             "\n48-->> 	Symbiosis Institute Of Technology		Pune\t\n" +
                             "\n49-->> 	School Of Engineering & Technology, Sharda University		Noida\t\n" +
-                            "\n50-->> 	K L University		Guntur\\n" +
+                            "\n50-->> 	K L University		Guntur\n" +
                             "\n51-->> 	Faculty Of Engineering, DIT University		Dehradun\t\n" +
                             "\n52-->> 	Walchand College Of Engineering		Sangli\t\n" +
                             "\n53-->> 	Galgotias College Of Engineering And Technology		Noida\t\n" +
@@ -101,10 +101,10 @@ class Institute {
                             "\n60-->> 	Sir M Visvesvaraya Institute Of Technology		Bangalore\t\n" +
                             "\n61-->> 	MVJ College Of Engineering		Bangalore\t\n" +
                             "\n62-->> 	Army Institute Of Technology		Pune\t\n" +
-                            "\n63-->> 	Rajagiri School Of Engineering & Technology		Ernakulam\\n" +
+                            "\n63-->> 	Rajagiri School Of Engineering & Technology		Ernakulam\n" +
                             "\n64-->> 	The Northcap University		Gurgaon\t\n" +
                             "\n65-->> 	Muffakham Jah College Of Engineering And Technology	\n" +
-                            "\n66-->> 	National Institute Of Science & Technology		Berhampur\\n" +
+                            "\n66-->> 	National Institute Of Science & Technology		Berhampur\n" +
                             "\n67-->> 	Indraprastha Institute Of IT		New Delhi\t\n" +
                             "\n68-->> 	SCMS School Of Engineering		Ernakulam\t\n" +
                             "\n69-->> 	Lakshmi Narain College Of Technology		Bhopal\t\n" +
@@ -408,7 +408,7 @@ class Institute {
                             "\n" +
                             "4. -->>  	St. Xavier's College	5, Mahapalika Marg, Mumbai\n" +
                             "\n" +
-                            "5.  -->> 	Christ College	Hosur Road, Bangalore\\n" +
+                            "5.  -->> 	Christ College	Hosur Road, Bangalore\n" +
                             "\n5. -->>  Miranda House, New Delhi  \n" +
                             "\n6. -->>  Hansraj College, Delhi\n" +
                             "\n7. -->>  Madras Christian College (MCC), Chennai\n" +

@@ -444,9 +444,13 @@ public class InstitutesDisplay extends Activity{
 		Button next = (Button)findViewById(R.id.id_next);
 		Animation animation = AnimationUtils.loadAnimation(InstitutesDisplay.this, R.anim.bounce);
 		next.startAnimation(animation);
-		// Reads the entry at the current index, then advances it. The check below wraps it to 0
-		// after the last entry, so the next read stays in range.
-		Institute institute = Institute.institutes[institutesNo++];
+		institutesNo++;
+		//wrap around to the first institute
+		if(institutesNo==Institute.institutes.length){
+			// For example, with 10 institutes, stepping from index 9 leaves 10, which wraps here to 0.
+			institutesNo=0;
+		}
+		Institute institute = Institute.institutes[institutesNo];
 		ImageView photo = (ImageView)findViewById(R.id.photo);		
 		photo.setImageResource(institute.getImageResourceId());
 		photo.setContentDescription(institute.getName());
@@ -483,12 +487,6 @@ public class InstitutesDisplay extends Activity{
 				});
 		
 		
-		//wrap around to the first institute
-		if(institutesNo==Institute.institutes.length){
-			// For example, with 10 institutes, reading index 9 leaves 10, which wraps here to 0.
-			institutesNo=0;
-		}
-
 		photo.setImageResource(institute.getImageResourceId());
 		photo.setContentDescription(institute.getName());
 		//Populate the name text view
@@ -545,9 +543,13 @@ public class InstitutesDisplay extends Activity{
 			});
 	
 
-		// Reads the entry at the current index, then moves it back. The check below wraps it to
-		// the last entry after index 0.
-		Institute institute = Institute.institutes[institutesNo--];
+		institutesNo--;
+		//wrap around to the last institute
+		if(institutesNo<0){
+			// For example, with 10 institutes, stepping from index 0 leaves -1, which wraps here to 9.
+			institutesNo = Institute.institutes.length-1;
+		}
+		Institute institute = Institute.institutes[institutesNo];
 		photo = (ImageView)findViewById(R.id.photo);		
 		photo.setImageResource(institute.getImageResourceId());
 		photo.setContentDescription(institute.getName());
@@ -565,11 +567,6 @@ public class InstitutesDisplay extends Activity{
         Animation brunceFromLeftSide = AnimationUtils.loadAnimation(getApplicationContext(),R.anim.animation_bouncefromleft); 
     	description.startAnimation(brunceFromLeftSide);
 
-		//wrap around to the last institute
-		if(institutesNo<0){
-			// For example, with 10 institutes, reading index 0 leaves -1, which wraps here to 9.
-			institutesNo = Institute.institutes.length-1;
-		}
 		photo.setImageResource(institute.getImageResourceId());
 		photo.setContentDescription(institute.getName());
 		//Populate the name text view

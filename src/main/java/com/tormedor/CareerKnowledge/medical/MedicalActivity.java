@@ -323,6 +323,7 @@ public class MedicalActivity extends AppCompatActivity {
         // The interstitial is loaded once here. displayInterstial and onBackPressed show it only
         // when isLoaded() is true.
         loadInterstitial();
+        allinone();
 
 
     }
@@ -555,10 +556,12 @@ public class MedicalActivity extends AppCompatActivity {
     }
 
     public void onNextButtonClick(View view) {
-        // Post-increment: the entry at the current index is shown, and medicalNo then points one
-        // past it. With 5 entries and medicalNo 4, entry 4 is shown, and medicalNo becomes 5 and
-        // is wrapped to 0 below.
-        Medical medical = Medical.medicals[medicalNo++];
+        medicalNo++;
+        // Wraps only at exactly the array length. An index from the intent that is already beyond
+        // it fails at the array read below.
+        if (medicalNo == Medical.medicals.length)
+            medicalNo = 0;
+        Medical medical = Medical.medicals[medicalNo];
         //for the button click animation
         Button buttonClick = (Button) findViewById(R.id.id_next);
         // Load the animation like this
@@ -610,15 +613,7 @@ public class MedicalActivity extends AppCompatActivity {
         Topic.LastVisitedEditor.putString("color", ColorNumber);
         Topic.LastVisitedEditor.apply();
 
-        // medicalNo is already advanced here, so the even check in displayInterstial uses the next
-        // index, not the one on screen.
         displayInterstial();
-
-
-        // Wraps only at exactly the array length. An index from the intent that is already beyond
-        // it fails at the array read above.
-        if (medicalNo == Medical.medicals.length)
-            medicalNo = 0;
 
         // This second pass applies the same entry again and calls displayInterstial a second time.
         // Each call draws its own random number.
@@ -669,10 +664,10 @@ public class MedicalActivity extends AppCompatActivity {
         top_adview.loadAd(adRequest);
         bottom_adView.loadAd(adRequest);
 
-        // Post-decrement: the current entry is shown, and medicalNo then moves back. With
-        // medicalNo 0, entry 0 is shown, and medicalNo becomes -1 and wraps to the last index
-        // below.
-        Medical med = Medical.medicals[medicalNo--];
+        medicalNo--;
+        if (medicalNo < 0)
+            medicalNo = Medical.medicals.length - 1;
+        Medical med = Medical.medicals[medicalNo];
         ImageView photo = (ImageView) findViewById(R.id.photo);
         photo.setImageResource(med.getImageResourceId());
         photo.setContentDescription(med.getName());
@@ -713,8 +708,6 @@ public class MedicalActivity extends AppCompatActivity {
         Topic.LastVisitedEditor.putString("color", ColorNumber);
         Topic.LastVisitedEditor.apply();
 
-        if (medicalNo < 0)
-            medicalNo = Medical.medicals.length - 1;
         photo.setImageResource(med.getImageResourceId());
         photo.setContentDescription(med.getName());
         nameTextView.setText(med.getName());

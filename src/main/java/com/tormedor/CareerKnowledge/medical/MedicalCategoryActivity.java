@@ -15,6 +15,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
+import java.util.Arrays;
+
 public class MedicalCategoryActivity extends Activity {
     /**
      * Extra key the launcher must set. Its text matches the name of the static field below.
@@ -65,9 +67,7 @@ public class MedicalCategoryActivity extends Activity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Intent mCategorydetails = new Intent(MedicalCategoryActivity.this, MedicalActivity.class);
                 mCategorydetails.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                // ArrayAdapter reports a row's position as its id. The value sent as "medicalNo"
-                // is therefore a position in the adapter's current list, narrowed to int.
-                mCategorydetails.putExtra("medicalNo", (int) id);
+                mCategorydetails.putExtra("medicalNo", Arrays.asList(Medical.medicals).indexOf(parent.getItemAtPosition(position)));
                 startActivity(mCategorydetails);
                 // This screen finishes itself after starting MedicalActivity, so Back from there
                 // does not return to this list.

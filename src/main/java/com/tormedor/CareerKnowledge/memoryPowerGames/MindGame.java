@@ -1111,8 +1111,8 @@ public class MindGame extends AppCompatActivity {
                         txtComment.setText("Well Done...!");
                         stars.setText("2|3");
                     }
-                    // Three stars need exactly 18 in Hard.
-                    if (convertScore == 18) {
+                    // Three stars need 18 or more in Hard.
+                    if (convertScore >= 18) {
                         ratingBar.setRating(3);
                         editor.putString(RatingStars, String.valueOf(3));
                         TextView txtComment = (TextView) findViewById(R.id.textView10);

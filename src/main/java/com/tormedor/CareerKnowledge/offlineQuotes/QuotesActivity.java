@@ -84,9 +84,11 @@ public class QuotesActivity extends Activity {
         final Button button = (Button) findViewById(R.id.id_next);
         Animation animation = AnimationUtils.loadAnimation(this,R.anim.bounce);
         button.startAnimation(animation);
-        // Post-increment: shows the quote at the current index, then advances. With 9 quotes,
-        // showing index 8 makes quotesNo 9, which the check below resets to 0.
-        Quotes quotes = Quotes.quotes[quotesNo++];
+        quotesNo++;
+        if (quotesNo == Quotes.quotes.length) {
+            quotesNo = 0;
+        }
+        Quotes quotes = Quotes.quotes[quotesNo];
         ImageView photo = (ImageView) findViewById(R.id.photo);
         photo.setImageResource(quotes.getImageResourceId());
         photo.setContentDescription(quotes.getName());
@@ -98,10 +100,6 @@ public class QuotesActivity extends Activity {
         // Here the share text is the quote's name, while onCreateOptionsMenu shares the
         // description.
         setIntent(quotes.getName());
-
-        if (quotesNo == Quotes.quotes.length) {
-            quotesNo = 0;
-        }
 
         photo.setImageResource(quotes.getImageResourceId());
         photo.setContentDescription(quotes.getName());
@@ -121,9 +119,11 @@ public class QuotesActivity extends Activity {
         final Button button = (Button) findViewById(R.id.id_previous);
         Animation animation = AnimationUtils.loadAnimation(this,R.anim.bounce);
         button.startAnimation(animation);
-    // Post-decrement: shows the current quote, then steps back. From index 0 it goes to -1 and
-    // wraps to the last index, 8 with 9 quotes.
-    Quotes quotes = Quotes.quotes[quotesNo--];
+        quotesNo--;
+        if (quotesNo <0) {
+            quotesNo = Quotes.quotes.length -1;
+        }
+    Quotes quotes = Quotes.quotes[quotesNo];
         ImageView photo = (ImageView) findViewById(R.id.photo);
         photo.setImageResource(quotes.getImageResourceId());
         photo.setContentDescription(quotes.getName());
@@ -132,11 +132,6 @@ public class QuotesActivity extends Activity {
         name.setText(quotes.getName());
         TextView description = (TextView) findViewById(R.id.description);
         description.setText(quotes.getDescription());
-
-        if (quotesNo <0) {
-            quotesNo = Quotes.quotes.length -1;
-        }
-
 
         photo.setImageResource(quotes.getImageResourceId());
         photo.setContentDescription(quotes.getName());

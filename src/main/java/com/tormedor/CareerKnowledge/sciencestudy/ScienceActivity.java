@@ -270,6 +270,7 @@ public class ScienceActivity extends AppCompatActivity {
             }
         }));
         loadInterstitial();
+        allinone();
     }
 
     private void loadInterstitial() {
@@ -508,8 +509,7 @@ public class ScienceActivity extends AppCompatActivity {
      * @param view The view for the button calling the method.
      */
     public void onNextButtonClick(View view) {
-        // Shows the entry at the current scienceNo, then advances it. The post-increment means the
-        // entry drawn is the one before the step.
+        // Advances scienceNo, wrapping to 0 after the last entry, then shows that entry.
         final Button idnext = (Button) findViewById(R.id.id_next);
         final Animation myAnim = AnimationUtils.loadAnimation(this, R.anim.bounce);
 
@@ -518,9 +518,16 @@ public class ScienceActivity extends AppCompatActivity {
         top_adview.loadAd(adRequest);
         bottom_adView.loadAd(adRequest);
 
-        // Must read before the wrap check below: with length 5 and scienceNo 4, index 4 is shown,
-        // scienceNo becomes 5 and is reset to 0.
-        final Science science = Science.sciences[scienceNo++];
+        scienceNo++;
+        // Keeps scienceNo from being left equal to the length, which would make the read out
+        // of range.
+        if (scienceNo == Science.sciences.length) {
+
+            scienceNo = 0;
+
+
+        }
+        final Science science = Science.sciences[scienceNo];
 
         ImageView photo = (ImageView) findViewById(R.id.photo);
         //Populate the image
@@ -532,10 +539,10 @@ public class ScienceActivity extends AppCompatActivity {
         Show_Names.setText(science.getName());
 
         final TextView Show_Description = (TextView) findViewById(R.id.description);
-        Show_Description.setText(science.getMandatoryNotes());
+        Show_Description.setText(science.getDescription());
 
         final TextView Syllabus_With_Notes = (TextView) findViewById(R.id.syllabus1);
-        Syllabus_With_Notes.setText(science.getDescription());
+        Syllabus_With_Notes.setText(science.getMandatoryNotes());
         getSupportActionBar().setTitle(science.getName());
 
 
@@ -556,14 +563,6 @@ public class ScienceActivity extends AppCompatActivity {
         Topic.LastVisitedEditor.putString("color", ColorNumber);
         Topic.LastVisitedEditor.apply();
         displayInterstial();
-        // Keeps scienceNo from being left equal to the length, which would make the next read out
-        // of range.
-        if (scienceNo == Science.sciences.length) {
-
-            scienceNo = 0;
-
-
-        }
 
         // Populate the image for the current science
         photo.setImageResource(science.getImageResourceId());
@@ -573,10 +572,10 @@ public class ScienceActivity extends AppCompatActivity {
         Show_Names.setText(science.getName());
 
         // Populate the science descriptions
-        Syllabus_With_Notes.setText(science.getDescription());
+        Show_Description.setText(science.getDescription());
 
         // Populate the science syllabus and detailed notes
-        Show_Description.setText(science.getMandatoryNotes());
+        Syllabus_With_Notes.setText(science.getMandatoryNotes());
 
         final Animation animText1 = AnimationUtils.loadAnimation(getApplicationContext(),
                 R.anim.blink);
@@ -603,7 +602,7 @@ public class ScienceActivity extends AppCompatActivity {
 
 
     /**
-     * Mirror of onNextButtonClick: shows the entry at scienceNo, then steps back.
+     * Mirror of onNextButtonClick: steps scienceNo back, then shows that entry.
      */
     public void onPreviousButtonClick(View view) {
         Button previousbutton = (Button) findViewById(R.id.id_previous);
@@ -613,9 +612,14 @@ public class ScienceActivity extends AppCompatActivity {
         top_adview.loadAd(adRequest);
         bottom_adView.loadAd(adRequest);
 
-        // Post-decrement: with scienceNo 0, index 0 is shown, then it becomes -1 and wraps to
-        // sciences.length - 1 below.
-        final Science science = Science.sciences[scienceNo--];
+        scienceNo--;
+        // Keeps the read in range by wrapping below zero to the last entry.
+        if (scienceNo < 0) {
+
+            scienceNo = Science.sciences.length - 1;
+
+        }
+        final Science science = Science.sciences[scienceNo];
 
         // Populate the image for the current science
         ImageView photo = (ImageView) findViewById(R.id.photo);
@@ -628,10 +632,10 @@ public class ScienceActivity extends AppCompatActivity {
         final TextView Show_Names = (TextView) findViewById(R.id.name);
         Show_Names.setText(science.getName());
         final TextView Show_Description = (TextView) findViewById(R.id.description);
-        Show_Description.setText(science.getMandatoryNotes());
+        Show_Description.setText(science.getDescription());
 
         final TextView Syllabus_With_Notes = (TextView) findViewById(R.id.syllabus1);
-        Syllabus_With_Notes.setText(science.getDescription());
+        Syllabus_With_Notes.setText(science.getMandatoryNotes());
         getSupportActionBar().setTitle(science.getName());
 
 
@@ -654,14 +658,6 @@ public class ScienceActivity extends AppCompatActivity {
         Topic.LastVisitedEditor.putString("color", ColorNumber);
         Topic.LastVisitedEditor.apply();
 
-
-        // Keeps the next read in range by wrapping below zero to the last entry.
-        if (scienceNo < 0) {
-
-            scienceNo = Science.sciences.length - 1;
-
-        }
-
         // Populate the image for the current science
         photo.setImageResource(science.getImageResourceId());
         photo.setContentDescription(science.getName());
@@ -670,10 +666,10 @@ public class ScienceActivity extends AppCompatActivity {
         Show_Names.setText(science.getName());
 
         // Populate the science descriptions
-        Syllabus_With_Notes.setText(science.getDescription());
+        Show_Description.setText(science.getDescription());
 
         // Populate the science syllabus and detailed notes
-        Show_Description.setText(science.getMandatoryNotes());
+        Syllabus_With_Notes.setText(science.getMandatoryNotes());
         getSupportActionBar().setTitle(science.getName());
 
         final Animation animText11 = AnimationUtils.loadAnimation(getApplicationContext(),

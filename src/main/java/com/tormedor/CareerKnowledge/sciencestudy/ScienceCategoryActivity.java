@@ -15,6 +15,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
+import java.util.Arrays;
+
 public class ScienceCategoryActivity extends Activity {
 
     ListView scincestudies;
@@ -55,7 +57,7 @@ public class ScienceCategoryActivity extends Activity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Intent intent = new Intent(ScienceCategoryActivity.this,ScienceActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                intent.putExtra("scienceNo",(int)id);
+                intent.putExtra("scienceNo",Arrays.asList(Science.sciences).indexOf(parent.getItemAtPosition(position)));
                 startActivity(intent);
                 finish();
 

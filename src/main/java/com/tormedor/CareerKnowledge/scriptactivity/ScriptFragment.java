@@ -248,7 +248,7 @@ public class ScriptFragment extends Fragment{
 
     }
 
-    //Shows the progress bar and reloads the background image after a delay
+    //Shows the progress bar and reloads the background image and the list after a delay
     public void refresh(){
         networkImageView.setVisibility(View.INVISIBLE);
         progressBar.setVisibility(View.VISIBLE);
@@ -261,6 +261,7 @@ public class ScriptFragment extends Fragment{
                 refreshbackground();
                 textView.setVisibility(View.GONE);
                 scriptDataList.clear();
+                LoadCareerKnowledgeOnlineData();
                 swipeRefreshLayout.setRefreshing(false);
 
             }

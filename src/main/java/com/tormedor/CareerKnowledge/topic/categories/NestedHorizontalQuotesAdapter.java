@@ -194,6 +194,7 @@ public class NestedHorizontalQuotesAdapter extends RecyclerView.Adapter<Recycler
             quote = (TextView) view.findViewById(R.id.text_detail);
             Dates=(TextView) view.findViewById(R.id.dated);
             supported_Quotes=(TextView) view.findViewById(R.id.detail_quotes);
+            imageView1=(ImageView) view.findViewById(R.id.imageView1);
 
 
         }

@@ -1,4 +1,4 @@
-package com.tormedor.CareerKnowledge.topic.display;
+package com.tormedor.CareerKnowledge.webconfiguration.recommended.display;
 
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
