@@ -173,6 +173,7 @@ public class TopLevelActivity extends AppCompatActivity implements NavigationVie
         callingheaderimage();
         AppDetail();
         loadInterstitial();
+        registerReceiver(broadcastReceiver, new IntentFilter(NotificationUpToDateServiceManager.BROADCAST_ACTION));
         if (!isMyServiceRunning(NotificationUpToDateServiceManager.class)) {
             startService(new Intent(this, NotificationUpToDateServiceManager.class));
         }
@@ -964,7 +965,6 @@ public class TopLevelActivity extends AppCompatActivity implements NavigationVie
     public void onResume() {
         super.onResume();
         PreferenceManager.getDefaultSharedPreferences(this).edit().putBoolean("isActive", true).commit();
-        registerReceiver(broadcastReceiver, new IntentFilter(NotificationUpToDateServiceManager.BROADCAST_ACTION));
         if (adview != null) {
             adview.resume();
         }
