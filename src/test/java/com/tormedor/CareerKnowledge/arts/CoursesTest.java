@@ -1,0 +1,149 @@
+package com.tormedor.CareerKnowledge.arts;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.text.Html;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ListView;
+
+import com.tormedor.CareerKnowledge.R;
+import com.tormedor.CareerKnowledge.Screens;
+import com.tormedor.CareerKnowledge.backend.Backend;
+import com.tormedor.CareerKnowledge.institutes.InstitutesDisplay;
+import com.tormedor.CareerKnowledge.webconfiguration.recommended.display.NaturalDisplay;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class CoursesTest {
+
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = Backend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void nextAfterTheFirstCourseShowsTheSecond() {
+        ArtsActivity course = open(list(), 0);
+        assertEquals(Arts.arts[0].getName(), Screens.text(course, R.id.name));
+
+        course.findViewById(R.id.id_next).performClick();
+        assertEquals(Arts.arts[1].getName(), Screens.text(course, R.id.name));
+    }
+
+    @Test
+    public void filteredListOpensTheCourseTapped() {
+        ArtsCategoryActivity list = list();
+        ListView rows = list.findViewById(R.id.artslist);
+        String name = Arts.arts[Arts.arts.length - 1].getName();
+        rows.setFilterText(name.substring(name.lastIndexOf(' ') + 1));
+        Screens.waitFor(() -> rows.getCount() < Arts.arts.length && rows.getChildCount() == rows.getCount());
+        String tapped = rows.getItemAtPosition(0).toString();
+
+        ArtsActivity course = open(list, 0);
+        assertEquals(tapped, Screens.text(course, R.id.name));
+    }
+
+    @Test
+    public void recommendedGridShowsTheJournalAndATapOpensThatArticle() throws Exception {
+        ArtsActivity course = open(list(), 0);
+        JSONArray journal = table("journal");
+        RecyclerView grid = course.findViewById(R.id.recommend_recycle_view);
+        Screens.waitFor(() -> grid.getChildCount() == journal.length() && !grid.isLayoutRequested());
+
+        List<String> expected = new ArrayList<>();
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < journal.length(); i++) {
+            expected.add(html(journal.getJSONObject(i).getString("Ck_Head")));
+            shown.add(Screens.text(grid.findViewHolderForAdapterPosition(i).itemView, R.id.txt_title));
+        }
+        assertEquals(expected, shown);
+
+        JSONObject article = journal.getJSONObject(journal.length() - 1);
+        View cell = grid.findViewHolderForAdapterPosition(shown.indexOf(html(article.getString("Ck_Head")))).itemView;
+        tap(grid, cell);
+
+        Intent started = shadowOf(course).peekNextStartedActivity();
+        assertNotNull("the tap opened nothing", started);
+        assertEquals(Integer.parseInt(article.getString("id")), started.getIntExtra("dataID", -1));
+        NaturalDisplay display = Screens.follow(course, NaturalDisplay.class);
+        String headline = html(record("weekly", article.getString("id")).getString("Headline"));
+        Screens.waitFor(() -> headline.equals(Screens.text(display, R.id.topiccontentname)));
+    }
+
+    @Test
+    public void collegesButtonOpensTheArtsInstitutesOnline() throws Exception {
+        ArtsActivity course = open(list(), 0);
+        course.findViewById(R.id.tendtocolleges).performClick();
+
+        InstitutesDisplay institutes = Screens.follow(course, InstitutesDisplay.class);
+        JSONObject arts = record("institutes", "5"); // checkcomingintent 105 asks for record 5
+        Screens.waitFor(() -> html(arts.optString("Career")).equals(Screens.text(institutes, R.id.careerKnowledgeTopics)));
+        assertEquals(html(arts.getString("InstituteDetail")), Screens.text(institutes, R.id.moreaboutinstitutes));
+    }
+
+    private static ArtsCategoryActivity list() {
+        return Screens.start(ArtsCategoryActivity.class, new Intent().putExtra("callmethodchoiceNO", 1));
+    }
+
+    private static ArtsActivity open(ArtsCategoryActivity list, int row) {
+        ListView rows = list.findViewById(R.id.artslist);
+        rows.performItemClick(rows.getChildAt(row), row, rows.getItemIdAtPosition(row));
+        return Screens.follow(list, ArtsActivity.class);
+    }
+
+    private static void tap(RecyclerView grid, View cell) {
+        float x = cell.getLeft() + cell.getWidth() / 2f;
+        float y = cell.getTop() + cell.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+        grid.dispatchTouchEvent(down);
+        grid.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+    }
+
+    private static String html(String source) {
+        return Html.fromHtml(source, Html.FROM_HTML_MODE_LEGACY).toString();
+    }
+
+    private static JSONArray table(String name) throws Exception {
+        return new JSONArray(new String(Files.readAllBytes(Paths.get("stubs/server/data", name + ".json")), StandardCharsets.UTF_8));
+    }
+
+    private static JSONObject record(String table, String id) throws Exception {
+        JSONArray rows = table(table);
+        for (int i = 0; i < rows.length(); i++) {
+            if (id.equals(rows.getJSONObject(i).getString("id"))) {
+                return rows.getJSONObject(i);
+            }
+        }
+        throw new AssertionError("no " + table + " record " + id);
+    }
+}

@@ -1,0 +1,71 @@
+package com.tormedor.CareerKnowledge.memoryPowerGames;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+
+import com.tormedor.CareerKnowledge.R;
+import com.tormedor.CareerKnowledge.Screens;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class MindGameTest {
+
+    @Test
+    public void pairsScoreAndLeaveTheBoardAndAllPairsOfAHardRoundEarnThreeStars() {
+        MindGame game = Screens.start(MindGame.class);
+        Dialog start = ShadowDialog.getLatestDialog();
+        start.findViewById(R.id.hardcheckBox).performClick();
+        start.findViewById(R.id.imageButton).performClick();
+
+        Map<String, List<PlayCard>> pairs = new LinkedHashMap<>();
+        LinearLayout rows = game.findViewById(R.id.cardsLinearLayout);
+        for (int r = 0; r < rows.getChildCount(); r++) {
+            LinearLayout row = (LinearLayout) rows.getChildAt(r);
+            for (int c = 0; c < row.getChildCount(); c++) {
+                PlayCard card = (PlayCard) row.getChildAt(c);
+                pairs.computeIfAbsent(card.getFileName(), name -> new ArrayList<>()).add(card);
+            }
+        }
+        assertEquals(21, pairs.size());
+
+        List<PlayCard> first = pairs.values().iterator().next();
+        play(first);
+        assertEquals("1", Screens.text(game, R.id.scoreValueTextView));
+        assertEquals(View.INVISIBLE, first.get(0).getVisibility());
+        assertEquals(View.INVISIBLE, first.get(1).getVisibility());
+
+        for (List<PlayCard> pair : pairs.values()) {
+            if (pair != first) {
+                play(pair);
+            }
+        }
+        assertEquals(Integer.toString(pairs.size()), Screens.text(game, R.id.scoreValueTextView));
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog() != start && ShadowDialog.getLatestDialog().isShowing());
+        Dialog end = ShadowDialog.getLatestDialog();
+        assertEquals(3f, ((RatingBar) end.findViewById(R.id.ratingBar)).getRating(), 0f);
+        assertEquals("3|3", Screens.text(end.getWindow().getDecorView(), R.id.textView8));
+    }
+
+    private static void play(List<PlayCard> pair) {
+        assertEquals(2, pair.size());
+        pair.get(0).performClick();
+        pair.get(1).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+}

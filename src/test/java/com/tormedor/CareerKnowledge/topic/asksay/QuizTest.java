@@ -1,0 +1,103 @@
+package com.tormedor.CareerKnowledge.topic.asksay;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import com.tormedor.CareerKnowledge.R;
+import com.tormedor.CareerKnowledge.Screens;
+import com.tormedor.CareerKnowledge.backend.Backend;
+import com.tormedor.CareerKnowledge.webconfiguration.Config;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class QuizTest {
+
+    private static final int[] OPTIONS = {R.id.option_a, R.id.option_b, R.id.option_c, R.id.option_d};
+
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = Backend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void fiveQuestionsWithOneWrongGiveFourOfFiveAndOneReview() throws Exception {
+        JSONArray records = new JSONArray(new String(Files.readAllBytes(Paths.get("stubs/server/data/quiz.json")),
+                StandardCharsets.UTF_8));
+        OnlineQuizActivity quiz = Screens.start(OnlineQuizActivity.class);
+        Screens.waitFor(() -> quiz.findViewById(R.id.quiz_choice).getVisibility() == View.VISIBLE);
+        quiz.findViewById(R.id.quiz_five).performClick();
+
+        JSONObject missed = null;
+        String given = null;
+        for (int i = 0; i < 5; i++) {
+            JSONObject record = byQuestion(records, Screens.text(quiz, R.id.quiz_question));
+            String answer = record.getString(Config.KEY_ANSWER);
+            for (int option : OPTIONS) {
+                Button button = quiz.findViewById(option);
+                String text = button.getText().toString();
+                if (text.equals(answer) != (i == 2)) {
+                    if (i == 2) {
+                        missed = record;
+                        given = text;
+                    }
+                    button.performClick();
+                    break;
+                }
+            }
+        }
+
+        ResultActivity result = Screens.follow(quiz, ResultActivity.class);
+        assertEquals("4|5", Screens.text(result, R.id.score));
+        RadioGroup answers = result.findViewById(R.id.answers);
+        List<String> rows = new ArrayList<>();
+        List<String> reviews = new ArrayList<>();
+        for (int i = 0; i < answers.getChildCount(); i++) {
+            TextView row = (TextView) answers.getChildAt(i);
+            if (row.getVisibility() == View.VISIBLE) {
+                rows.add(row.getText().toString());
+                if (!row.getText().toString().contains("Correct")) {
+                    reviews.add(row.getText().toString());
+                }
+            }
+        }
+        assertEquals(5, rows.size());
+        assertEquals(1, reviews.size());
+        String review = reviews.get(0);
+        assertTrue(review, review.startsWith(missed.getString(Config.KEY_QUES)) && review.contains(given)
+                && review.contains(missed.getString(Config.KEY_ANSWER)) && review.contains(missed.getString(Config.QUIZ_SOLUTION_DETAIL)));
+    }
+
+    private static JSONObject byQuestion(JSONArray records, String question) throws Exception {
+        for (int i = 0; i < records.length(); i++) {
+            if (question.equals(records.getJSONObject(i).getString(Config.KEY_QUES))) {
+                return records.getJSONObject(i);
+            }
+        }
+        throw new AssertionError("no quiz record for " + question);
+    }
+}
