@@ -305,16 +305,17 @@ public class NestedHorizontalQuotesAdapter extends RecyclerView.Adapter<Recycler
 
 
     /**
-     * Makes the first occurrence of spanableText clickable. If the text does not contain
-     * spanableText verbatim, it comes back with no click attached.
+     * Makes the first occurrence of spanableText's visible text (its markup parsed) clickable. If
+     * the text does not contain it, it comes back with no click attached.
      */
     private static SpannableStringBuilder addClickablePartTextViewResizable(final int position, final ImageView image, final TextView message, final Spanned strSpanned,
                                                                             final TextView rest_content,
                                                                             final String spanableText) {
         String str = strSpanned.toString();
         SpannableStringBuilder ssb = new SpannableStringBuilder(strSpanned);
+        String tail = Html.fromHtml(spanableText).toString();
 
-        if (str.contains(spanableText)) {
+        if (str.contains(tail)) {
 
 
             ssb.setSpan(new MySpannable(false){
@@ -334,7 +335,7 @@ public class NestedHorizontalQuotesAdapter extends RecyclerView.Adapter<Recycler
                     }, 400);
 
                 }
-            }, str.indexOf(spanableText), str.indexOf(spanableText) + spanableText.length(), 0);
+            }, str.indexOf(tail), str.indexOf(tail) + tail.length(), 0);
 
         }
 

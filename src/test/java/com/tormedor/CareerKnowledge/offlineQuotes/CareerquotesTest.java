@@ -1,0 +1,31 @@
+package com.tormedor.CareerKnowledge.offlineQuotes;
+
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.tormedor.CareerKnowledge.R;
+import com.tormedor.CareerKnowledge.Screens;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+
+@RunWith(RobolectricTestRunner.class)
+public class CareerquotesTest {
+
+    @Test
+    public void listOpensAQuoteAndNextShowsTheNextOne() {
+        Careerquotes list = Screens.start(Careerquotes.class);
+        ListView rows = list.getListView();
+        assertEquals(Quotes.quotes[2].toString(), ((TextView) rows.getChildAt(2)).getText().toString());
+        rows.performItemClick(rows.getChildAt(2), 2, rows.getItemIdAtPosition(2));
+
+        QuotesActivity quote = Screens.follow(list, QuotesActivity.class);
+        assertEquals(Quotes.quotes[2].getName(), Screens.text(quote, R.id.name));
+
+        quote.findViewById(R.id.id_next).performClick();
+        assertEquals(Quotes.quotes[3].getName(), Screens.text(quote, R.id.name));
+    }
+}

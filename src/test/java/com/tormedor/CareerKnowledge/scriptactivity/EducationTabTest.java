@@ -1,0 +1,144 @@
+package com.tormedor.CareerKnowledge.scriptactivity;
+
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.text.Html;
+import android.view.View;
+import android.widget.TextView;
+
+import com.tormedor.CareerKnowledge.R;
+import com.tormedor.CareerKnowledge.Screens;
+import com.tormedor.CareerKnowledge.TopLevelActivity;
+import com.tormedor.CareerKnowledge.backend.Backend;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class EducationTabTest {
+
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = Backend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Before
+    public void resetData() {
+        backend.reset();
+    }
+
+    @Test
+    public void listShowsTheRecordsAndATapOpensTheDetail() throws Exception {
+        TopLevelActivity main = Screens.start(TopLevelActivity.class);
+        RecyclerView list = tab(main).getView().findViewById(R.id.recycler_view);
+        JSONArray records = data("education");
+        List<String> topics = html(records, "topic");
+        Screens.waitFor(() -> titles(list).equals(topics));
+
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.textViewName).performClick();
+        CareerKnowledgeDisplay detail = Screens.follow(main, CareerKnowledgeDisplay.class);
+        int id = records.getJSONObject(1).getInt("id");
+        assertEquals(id, detail.getIntent().getIntExtra("dataID", -1));
+        String expected = html(find(data("education_detail"), id).getString("besttopic"));
+        Screens.waitFor(() -> Screens.text(detail, R.id.topiccontentname).equals(expected));
+    }
+
+    @Test
+    public void syncReloadsTheList() throws Exception {
+        TopLevelActivity main = Screens.start(TopLevelActivity.class);
+        ScriptFragment tab = tab(main);
+        RecyclerView list = tab.getView().findViewById(R.id.recycler_view);
+        View spinner = tab.getView().findViewById(R.id.progressBar);
+        int rows = data("education").length();
+        Screens.waitFor(() -> titles(list).size() == rows);
+
+        backend.put("education", "{\"id\": \"99\", \"topic\": \"<b>Gap year</b>\", \"topicbody\": \"A year to work first.\","
+                + " \"iconurl\": \"http://img.example/images/edu_icon1.png\", \"advertiselink\": \"\", \"advertisingimage\": \"\"}");
+        ((ViewPager) main.findViewById(R.id.pager)).setCurrentItem(0, false);
+        shadowOf(main).clickMenuItem(R.id.Sync);
+        assertEquals(View.VISIBLE, spinner.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2700));
+        List<String> expected = new ArrayList<>();
+        expected.add("Gap year");
+        expected.addAll(html(data("education"), "topic"));
+        Screens.waitFor(() -> spinner.getVisibility() == View.GONE && titles(list).equals(expected));
+    }
+
+    private static ScriptFragment tab(TopLevelActivity main) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ScriptFragment) {
+                return (ScriptFragment) fragment;
+            }
+        }
+        throw new AssertionError("no Education tab");
+    }
+
+    private static List<String> titles(RecyclerView list) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+            TextView title = row == null ? null : row.itemView.findViewById(R.id.textViewName);
+            if (title != null) {
+                titles.add(title.getText().toString());
+            }
+        }
+        list.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        return titles;
+    }
+
+    private static JSONArray data(String table) {
+        try {
+            return new JSONArray(new String(Files.readAllBytes(Paths.get("stubs/server/data", table + ".json")), "UTF-8"));
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static JSONObject find(JSONArray records, int id) throws Exception {
+        for (int i = 0; i < records.length(); i++) {
+            if (records.getJSONObject(i).getInt("id") == id) {
+                return records.getJSONObject(i);
+            }
+        }
+        throw new AssertionError("no record " + id);
+    }
+
+    private static List<String> html(JSONArray records, String key) throws Exception {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < records.length(); i++) {
+            texts.add(html(records.getJSONObject(i).getString(key)));
+        }
+        return texts;
+    }
+
+    private static String html(String markup) {
+        return Html.fromHtml(markup, Html.FROM_HTML_MODE_LEGACY).toString();
+    }
+}

@@ -1,0 +1,76 @@
+package com.tormedor.CareerKnowledge.superactivity;
+
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.text.Html;
+import android.widget.TextView;
+
+import com.tormedor.CareerKnowledge.R;
+import com.tormedor.CareerKnowledge.Screens;
+import com.tormedor.CareerKnowledge.TopLevelActivity;
+import com.tormedor.CareerKnowledge.backend.Backend;
+
+import org.json.JSONArray;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class ExamsListTabTest {
+
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = Backend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void newsCardsShowTheNews() throws Exception {
+        TopLevelActivity main = Screens.start(TopLevelActivity.class);
+        RecyclerView list = tab(main).getView().findViewById(R.id.recyclerView);
+        JSONArray news = new JSONArray(new String(Files.readAllBytes(Paths.get("stubs/server/data/news.json")), "UTF-8"));
+        List<String> expected = new ArrayList<>();
+        for (int i = 0; i < news.length(); i++) {
+            expected.add(Html.fromHtml(news.getJSONObject(i).getString("news"), Html.FROM_HTML_MODE_LEGACY).toString());
+        }
+        Screens.waitFor(() -> texts(list).equals(expected));
+    }
+
+    private static SmartActivities tab(TopLevelActivity main) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SmartActivities) {
+                return (SmartActivities) fragment;
+            }
+        }
+        throw new AssertionError("no Exams List tab");
+    }
+
+    private static List<String> texts(RecyclerView list) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+            if (row != null) {
+                texts.add(((TextView) row.itemView.findViewById(R.id.textViewName)).getText().toString());
+            }
+        }
+        return texts;
+    }
+}
