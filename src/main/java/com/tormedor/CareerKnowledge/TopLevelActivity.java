@@ -258,7 +258,8 @@ public class TopLevelActivity extends AppCompatActivity implements NavigationVie
             JSONObject data = jsonArray.getJSONObject(0);
             String NavHeaderImage = data.getString("HeaderImage");
             String NavHeaderText = data.getString("HeaderDays");
-            TextView headertext = (TextView) findViewById(R.id.headertext);
+            View navHeader = ((NavigationView) findViewById(R.id.nav_view)).getHeaderView(0);
+            TextView headertext = (TextView) navHeader.findViewById(R.id.headertext);
 
             UX_Design = data.getString("Ux_Design");
             UX_DESIGN_PREFERENCE = getSharedPreferences(UX_UNIQUE_NAME, Context.MODE_PRIVATE);
@@ -322,13 +323,13 @@ public class TopLevelActivity extends AppCompatActivity implements NavigationVie
                     getSupportActionBar().setDisplayShowTitleEnabled(false);
                 }
             }
-            HeaderImageView = (NetworkImageView) findViewById(R.id.image_offline_online);
+            HeaderImageView = (NetworkImageView) navHeader.findViewById(R.id.image_offline_online);
             ImageLoader imageLoader = CustomImageRequest.getInstance(getApplicationContext()).getImageLoader();
 
             if (HeaderImageView != null) {
                 imageLoader.get(NavHeaderImage, ImageLoader.getImageListener(HeaderImageView, R.drawable.textbackground, R.drawable.toolsbackground));
                 HeaderImageView.setImageUrl(NavHeaderImage, imageLoader);
-                Nav_Progress = (ProgressBar) findViewById(R.id.progress_bar);
+                Nav_Progress = (ProgressBar) navHeader.findViewById(R.id.progress_bar);
                 Nav_Progress.setVisibility(View.VISIBLE);
                 imageLoader.get(NavHeaderImage, new ImageLoader.ImageListener() {
                     @Override

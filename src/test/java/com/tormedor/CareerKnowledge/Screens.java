@@ -9,6 +9,7 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertNotNull;
@@ -40,11 +41,14 @@ public final class Screens {
         return start(expected, next);
     }
 
-    /** Runs the main looper, with real time passing, until the condition holds (up to 15 s). */
+    /**
+     * Runs the main looper, its clock moving with real time as on a phone (so frames are laid out
+     * and delayed work runs), until the condition holds (up to 15 s).
+     */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
                 return;
             }

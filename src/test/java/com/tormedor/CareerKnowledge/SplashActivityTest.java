@@ -1,0 +1,74 @@
+package com.tormedor.CareerKnowledge;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.preference.PreferenceManager;
+
+import com.tormedor.CareerKnowledge.backend.Backend;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = Backend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void splashStoresTheCloseValuesAndOpensTheMainScreenAfterItsTimeout() throws Exception {
+        JSONObject settings = new JSONArray(new String(Files.readAllBytes(
+                Paths.get("stubs/server/data/settings.json")), StandardCharsets.UTF_8)).getJSONObject(0);
+        Context context = RuntimeEnvironment.getApplication();
+        Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        assertEquals(SplashActivity.class.getName(), launcher.getComponent().getClassName());
+        long created = SystemClock.uptimeMillis();
+        Activity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+        long shown = SystemClock.uptimeMillis();
+
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
+        Screens.waitFor(() -> prefs.contains("UpdateMessage"));
+        assertEquals(settings.getString("POWERCHECK"), prefs.getString("Update", null));
+        assertEquals(settings.getString("CloseAppService"), prefs.getString("UpdateMessage", null));
+
+        idleUntil(created + 4199);
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        idleUntil(shown + 4200);
+        Screens.follow(splash, TopLevelActivity.class);
+        assertTrue(splash.isFinishing());
+    }
+
+    private static void idleUntil(long uptime) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(uptime - SystemClock.uptimeMillis()));
+    }
+}

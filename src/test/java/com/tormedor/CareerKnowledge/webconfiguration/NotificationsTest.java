@@ -1,0 +1,137 @@
+package com.tormedor.CareerKnowledge.webconfiguration;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.support.design.widget.NavigationView;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.TextView;
+
+import com.tormedor.CareerKnowledge.R;
+import com.tormedor.CareerKnowledge.Screens;
+import com.tormedor.CareerKnowledge.TopLevelActivity;
+import com.tormedor.CareerKnowledge.backend.Backend;
+
+import org.json.JSONArray;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowLog;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class NotificationsTest {
+
+    private static final String NEW_RECORD = "{\"id\":\"99\",\"NotificationTitle\":\"Exam dates are out\","
+            + "\"NotificationBody\":\"See the Exams List.\",\"NotificationIcon\":\"\",\"NotificationBoxId\":\"1\",\"ContentImage\":\"\"}";
+
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = Backend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Before
+    public void pollSoon() {
+        backend.reset();
+        backend.put("notifications", NEW_RECORD);
+        RuntimeEnvironment.getApplication().getSharedPreferences(NotificationUpToDateServiceManager.Timer_Name, Context.MODE_PRIVATE)
+                .edit().putString(NotificationUpToDateServiceManager.NotificationTimer, "10,600000").commit();
+    }
+
+    @Test
+    public void serviceAnnouncesANewRecordAndCountsIt() {
+        Application app = RuntimeEnvironment.getApplication();
+        ServiceController<NotificationUpToDateServiceManager> service =
+                Robolectric.buildService(NotificationUpToDateServiceManager.class).create().startCommand(0, 1);
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Screens.waitFor(() -> !shadowOf(manager).getAllNotifications().isEmpty());
+
+        Notification posted = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("Exam dates are out", posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals(1, app.getSharedPreferences(NotificationUpToDateServiceManager.Unique_Notification_Counter, Context.MODE_PRIVATE)
+                .getInt("notificationNumber", 0));
+        service.destroy();
+    }
+
+    @Test
+    public void mainScreenInFrontShowsTheNewBadge() {
+        TopLevelActivity main = Screens.start(TopLevelActivity.class);
+        View header = ((NavigationView) main.findViewById(R.id.nav_view)).getHeaderView(0);
+        Screens.waitFor(() -> Screens.text(header, R.id.headertext).length() > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the settings reply rebuilds the menu
+        Toolbar toolbar = main.findViewById(R.id.toolbar);
+        TextView badge = toolbar.getMenu().findItem(R.id.notification).getActionView().findViewById(R.id.notification_badge);
+        assertEquals(View.GONE, badge.getVisibility());
+
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(NotificationUpToDateServiceManager.class.getName(), started.getComponent().getClassName());
+        ServiceController<NotificationUpToDateServiceManager> service =
+                Robolectric.buildService(NotificationUpToDateServiceManager.class, started).create().startCommand(0, 1);
+        Screens.waitFor(() -> badge.getVisibility() == View.VISIBLE);
+        assertEquals("1", badge.getText().toString());
+        service.destroy();
+    }
+
+    @Test
+    public void listShowsTheRecordsFromTheBackend() throws Exception {
+        backend.reset();
+        JSONArray records = new JSONArray(new String(Files.readAllBytes(
+                Paths.get("stubs/server/data/notifications.json")), StandardCharsets.UTF_8));
+        NotificationActivity list = Screens.start(NotificationActivity.class);
+        RecyclerView rows = list.findViewById(R.id.notification_recycler);
+        Screens.waitFor(() -> rows.getChildCount() == records.length());
+
+        for (int i = 0; i < records.length(); i++) {
+            assertEquals(records.getJSONObject(i).getString("NotificationTitle"), Screens.text(rows.getChildAt(i), R.id.notification_title));
+        }
+    }
+
+    @Test
+    public void connectivityChangeReachesTheManifestReceiver() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent change = new Intent(ConnectivityManager.CONNECTIVITY_ACTION);
+        assertEquals(InternetReceiver.class.getName(),
+                app.getPackageManager().queryBroadcastReceivers(change, 0).get(0).activityInfo.name);
+
+        app.sendBroadcast(change);
+        Screens.waitFor(() -> !ShadowLog.getLogsForTag("NET").isEmpty());
+        assertEquals("connectetrue", ShadowLog.getLogsForTag("NET").get(0).msg);
+
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        for (int type : new int[] {ConnectivityManager.TYPE_WIFI, ConnectivityManager.TYPE_MOBILE}) {
+            shadowOf(connectivity).setNetworkInfo(type, ShadowNetworkInfo.newInstance(
+                    NetworkInfo.DetailedState.DISCONNECTED, type, 0, true, NetworkInfo.State.DISCONNECTED));
+        }
+        app.sendBroadcast(change);
+        Screens.waitFor(() -> ShadowLog.getLogsForTag("NET").size() == 2);
+        assertEquals("not connectefalse", ShadowLog.getLogsForTag("NET").get(1).msg);
+    }
+}
