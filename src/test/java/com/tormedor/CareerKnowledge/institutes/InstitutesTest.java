@@ -1,5 +1,6 @@
 package com.tormedor.CareerKnowledge.institutes;
 
+import android.content.Intent;
 import android.widget.ListView;
 
 import com.tormedor.CareerKnowledge.R;
@@ -10,6 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 @RunWith(RobolectricTestRunner.class)
 public class InstitutesTest {
@@ -22,5 +24,17 @@ public class InstitutesTest {
 
         InstitutesDisplay institute = Screens.follow(list, InstitutesDisplay.class);
         assertEquals(Institute.institutes[0].getName(), Screens.text(institute, R.id.name));
+        assertFalse(Screens.text(institute, R.id.description).contains("\\n"));
+    }
+
+    @Test
+    public void previousAndNextStepFromTheShownInstituteAndWrap() {
+        InstitutesDisplay institute = Screens.start(InstitutesDisplay.class, new Intent()
+                .putExtra(InstitutesDisplay.EXTRA_INSTITUTESNO, 0).putExtra(InstitutesDisplay.CHECK_BUTTON, 100));
+        institute.findViewById(R.id.id_previous).performClick();
+        assertEquals(Institute.institutes[Institute.institutes.length - 1].getName(), Screens.text(institute, R.id.name));
+        institute.findViewById(R.id.id_next).performClick();
+        institute.findViewById(R.id.id_next).performClick();
+        assertEquals(Institute.institutes[1].getName(), Screens.text(institute, R.id.name));
     }
 }

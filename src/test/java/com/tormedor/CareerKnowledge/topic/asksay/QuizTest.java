@@ -92,6 +92,18 @@ public class QuizTest {
                 && review.contains(missed.getString(Config.KEY_ANSWER)) && review.contains(missed.getString(Config.QUIZ_SOLUTION_DETAIL)));
     }
 
+    @Test
+    public void aFailingBackendSaysTheQuizCouldNotLoad() {
+        backend.failAll(true);
+        try {
+            OnlineQuizActivity quiz = Screens.start(OnlineQuizActivity.class);
+            Screens.waitFor(() -> Screens.text(quiz, R.id.quiz_status).startsWith("Could not load"));
+            assertEquals(View.GONE, quiz.findViewById(R.id.quiz_choice).getVisibility());
+        } finally {
+            backend.failAll(false);
+        }
+    }
+
     private static JSONObject byQuestion(JSONArray records, String question) throws Exception {
         for (int i = 0; i < records.length(); i++) {
             if (question.equals(records.getJSONObject(i).getString(Config.KEY_QUES))) {
