@@ -3,12 +3,19 @@ package com.tormedor.CareerKnowledge;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Html;
 import android.view.View;
 import android.widget.TextView;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.robolectric.Robolectric;
-import org.robolectric.Shadows;
 
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -69,5 +76,32 @@ public final class Screens {
 
     public static String text(View parent, int id) {
         return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    /** The records of a table of the backend stand-in, as stubs/server/data/{@code table}.json holds them. */
+    public static JSONArray data(String table) {
+        try {
+            return new JSONArray(new String(Files.readAllBytes(Paths.get("stubs/server/data", table + ".json")),
+                    StandardCharsets.UTF_8));
+        } catch (IOException | JSONException e) {
+            throw new AssertionError("cannot read stubs/server/data/" + table + ".json", e);
+        }
+    }
+
+    /** The record of {@code table} whose "id" is {@code id}. */
+    public static JSONObject record(String table, String id) {
+        JSONArray rows = data(table);
+        for (int i = 0; i < rows.length(); i++) {
+            JSONObject row = rows.optJSONObject(i);
+            if (row != null && id.equals(row.optString("id", null))) {
+                return row;
+            }
+        }
+        throw new AssertionError("no " + table + " record " + id);
+    }
+
+    /** The plain text that HTML markup renders to. */
+    public static String html(String markup) {
+        return Html.fromHtml(markup, Html.FROM_HTML_MODE_LEGACY).toString();
     }
 }

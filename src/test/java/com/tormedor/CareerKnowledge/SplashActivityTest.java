@@ -10,7 +10,6 @@ import android.preference.PreferenceManager;
 
 import com.tormedor.CareerKnowledge.backend.Backend;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -20,9 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
@@ -47,8 +43,7 @@ public class SplashActivityTest {
 
     @Test
     public void splashStoresTheCloseValuesAndOpensTheMainScreenAfterItsTimeout() throws Exception {
-        JSONObject settings = new JSONArray(new String(Files.readAllBytes(
-                Paths.get("stubs/server/data/settings.json")), StandardCharsets.UTF_8)).getJSONObject(0);
+        JSONObject settings = Screens.data("settings").getJSONObject(0);
         Context context = RuntimeEnvironment.getApplication();
         Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         assertEquals(SplashActivity.class.getName(), launcher.getComponent().getClassName());

@@ -13,7 +13,6 @@ import android.provider.Settings;
 import android.support.design.widget.NavigationView;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.Toolbar;
-import android.text.Html;
 import android.view.Menu;
 import android.view.View;
 import android.widget.TextView;
@@ -24,7 +23,6 @@ import com.tormedor.CareerKnowledge.institutes.Institution;
 import com.tormedor.CareerKnowledge.memoryPowerGames.MindGame;
 import com.tormedor.CareerKnowledge.offlineQuotes.Careerquotes;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -35,9 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
@@ -55,8 +50,7 @@ public class TopLevelActivityTest {
     @BeforeClass
     public static void startBackend() throws Exception {
         backend = Backend.start();
-        settings = new JSONArray(new String(Files.readAllBytes(
-                Paths.get("stubs/server/data/settings.json")), StandardCharsets.UTF_8)).getJSONObject(0);
+        settings = Screens.data("settings").getJSONObject(0);
     }
 
     @AfterClass
@@ -77,7 +71,7 @@ public class TopLevelActivityTest {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(main);
         Screens.waitFor(() -> prefs.contains("Mail") && Screens.text(header, R.id.headertext).length() > 0);
 
-        assertEquals(Html.fromHtml(settings.getString("HeaderDays"), 0).toString(), Screens.text(header, R.id.headertext));
+        assertEquals(Screens.html(settings.getString("HeaderDays")), Screens.text(header, R.id.headertext));
         assertNull(ShadowDialog.getLatestDialog());
     }
 
@@ -87,7 +81,7 @@ public class TopLevelActivityTest {
         TopLevelActivity main = Screens.start(TopLevelActivity.class);
 
         AlertDialog prompt = alert("Good News!");
-        assertTrue(message(prompt).contains(Html.fromHtml(settings.getString("UpdateNotice"), 0).toString().trim()));
+        assertTrue(message(prompt).contains(Screens.html(settings.getString("UpdateNotice")).trim()));
         click(prompt, DialogInterface.BUTTON_POSITIVE);
         assertEquals("market://details?id=com.tormedor.CareerKnowledge", shadowOf(main).getNextStartedActivity().getDataString());
     }
@@ -102,7 +96,7 @@ public class TopLevelActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4200));
         TopLevelActivity main = Screens.follow(splash, TopLevelActivity.class);
 
-        AlertDialog close = alert(Html.fromHtml(settings.getString("CloseAppService"), 0).toString().trim());
+        AlertDialog close = alert(Screens.html(settings.getString("CloseAppService")).trim());
         click(close, DialogInterface.BUTTON_NEGATIVE);
         assertTrue(main.isFinishing());
     }

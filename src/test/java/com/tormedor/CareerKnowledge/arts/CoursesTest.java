@@ -3,7 +3,6 @@ package com.tormedor.CareerKnowledge.arts;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.text.Html;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
@@ -22,9 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -72,27 +68,27 @@ public class CoursesTest {
     @Test
     public void recommendedGridShowsTheJournalAndATapOpensThatArticle() throws Exception {
         ArtsActivity course = open(list(), 0);
-        JSONArray journal = table("journal");
+        JSONArray journal = Screens.data("journal");
         RecyclerView grid = course.findViewById(R.id.recommend_recycle_view);
         Screens.waitFor(() -> grid.getChildCount() == journal.length() && !grid.isLayoutRequested());
 
         List<String> expected = new ArrayList<>();
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < journal.length(); i++) {
-            expected.add(html(journal.getJSONObject(i).getString("Ck_Head")));
+            expected.add(Screens.html(journal.getJSONObject(i).getString("Ck_Head")));
             shown.add(Screens.text(grid.findViewHolderForAdapterPosition(i).itemView, R.id.txt_title));
         }
         assertEquals(expected, shown);
 
         JSONObject article = journal.getJSONObject(journal.length() - 1);
-        View cell = grid.findViewHolderForAdapterPosition(shown.indexOf(html(article.getString("Ck_Head")))).itemView;
+        View cell = grid.findViewHolderForAdapterPosition(shown.indexOf(Screens.html(article.getString("Ck_Head")))).itemView;
         tap(grid, cell);
 
         Intent started = shadowOf(course).peekNextStartedActivity();
         assertNotNull("the tap opened nothing", started);
         assertEquals(Integer.parseInt(article.getString("id")), started.getIntExtra("dataID", -1));
         NaturalDisplay display = Screens.follow(course, NaturalDisplay.class);
-        String headline = html(record("weekly", article.getString("id")).getString("Headline"));
+        String headline = Screens.html(Screens.record("weekly", article.getString("id")).getString("Headline"));
         Screens.waitFor(() -> headline.equals(Screens.text(display, R.id.topiccontentname)));
     }
 
@@ -102,9 +98,9 @@ public class CoursesTest {
         course.findViewById(R.id.tendtocolleges).performClick();
 
         InstitutesDisplay institutes = Screens.follow(course, InstitutesDisplay.class);
-        JSONObject arts = record("institutes", "5"); // checkcomingintent 105 asks for record 5
-        Screens.waitFor(() -> html(arts.optString("Career")).equals(Screens.text(institutes, R.id.careerKnowledgeTopics)));
-        assertEquals(html(arts.getString("InstituteDetail")), Screens.text(institutes, R.id.moreaboutinstitutes));
+        JSONObject arts = Screens.record("institutes", "5"); // checkcomingintent 105 asks for record 5
+        Screens.waitFor(() -> Screens.html(arts.optString("Career")).equals(Screens.text(institutes, R.id.careerKnowledgeTopics)));
+        assertEquals(Screens.html(arts.getString("InstituteDetail")), Screens.text(institutes, R.id.moreaboutinstitutes));
     }
 
     private static ArtsCategoryActivity list() {
@@ -127,23 +123,5 @@ public class CoursesTest {
         grid.dispatchTouchEvent(up);
         down.recycle();
         up.recycle();
-    }
-
-    private static String html(String source) {
-        return Html.fromHtml(source, Html.FROM_HTML_MODE_LEGACY).toString();
-    }
-
-    private static JSONArray table(String name) throws Exception {
-        return new JSONArray(new String(Files.readAllBytes(Paths.get("stubs/server/data", name + ".json")), StandardCharsets.UTF_8));
-    }
-
-    private static JSONObject record(String table, String id) throws Exception {
-        JSONArray rows = table(table);
-        for (int i = 0; i < rows.length(); i++) {
-            if (id.equals(rows.getJSONObject(i).getString("id"))) {
-                return rows.getJSONObject(i);
-            }
-        }
-        throw new AssertionError("no " + table + " record " + id);
     }
 }

@@ -1,24 +1,18 @@
 package com.tormedor.CareerKnowledge.info;
 
 import android.preference.PreferenceManager;
-import android.text.Html;
 
 import com.tormedor.CareerKnowledge.R;
 import com.tormedor.CareerKnowledge.Screens;
 import com.tormedor.CareerKnowledge.backend.Backend;
 import com.tormedor.CareerKnowledge.info.setting.Setting;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,16 +34,15 @@ public class InfoTest {
 
     @Test
     public void aboutShowsOwnershipMoreInfoShowsInfoAndLicenceAndSettingStoresTheTheme() throws Exception {
-        JSONObject settings = new JSONArray(new String(Files.readAllBytes(Paths.get("stubs/server/data/settings.json")),
-                StandardCharsets.UTF_8)).getJSONObject(0);
+        JSONObject settings = Screens.data("settings").getJSONObject(0);
         Aboutinfo about = Screens.start(Aboutinfo.class);
-        String ownership = html(settings.getString("ownership"));
+        String ownership = Screens.html(settings.getString("ownership"));
         Screens.waitFor(() -> ownership.equals(Screens.text(about, R.id.App_OwnerShip_CareerKnoowledge_tormedor_DevelopedByAmanBhardwaj)));
 
         about.findViewById(R.id.textView3).performClick();
         Moreinfo more = Screens.follow(about, Moreinfo.class);
-        String licence = html(settings.getString("license"));
-        String info = html(settings.getString("Info"));
+        String licence = Screens.html(settings.getString("license"));
+        String info = Screens.html(settings.getString("Info"));
         Screens.waitFor(() -> licence.equals(Screens.text(more, R.id.owneramanbhardwaj))
                 && info.equals(Screens.text(more, R.id.callinfo)));
 
@@ -57,9 +50,5 @@ public class InfoTest {
         Setting setting = Screens.follow(about, Setting.class);
         setting.findViewById(R.id.radioButton2).performClick();
         assertEquals("2", PreferenceManager.getDefaultSharedPreferences(setting).getString("RadioChecked", null));
-    }
-
-    private static String html(String source) {
-        return Html.fromHtml(source, Html.FROM_HTML_MODE_LEGACY).toString();
     }
 }

@@ -4,7 +4,6 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.text.Html;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,7 +13,6 @@ import com.tormedor.CareerKnowledge.TopLevelActivity;
 import com.tormedor.CareerKnowledge.backend.Backend;
 
 import org.json.JSONArray;
-import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -22,8 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +51,7 @@ public class EducationTabTest {
     public void listShowsTheRecordsAndATapOpensTheDetail() throws Exception {
         TopLevelActivity main = Screens.start(TopLevelActivity.class);
         RecyclerView list = tab(main).getView().findViewById(R.id.recycler_view);
-        JSONArray records = data("education");
+        JSONArray records = Screens.data("education");
         List<String> topics = html(records, "topic");
         Screens.waitFor(() -> titles(list).equals(topics));
 
@@ -63,7 +59,7 @@ public class EducationTabTest {
         CareerKnowledgeDisplay detail = Screens.follow(main, CareerKnowledgeDisplay.class);
         int id = records.getJSONObject(1).getInt("id");
         assertEquals(id, detail.getIntent().getIntExtra("dataID", -1));
-        String expected = html(find(data("education_detail"), id).getString("besttopic"));
+        String expected = Screens.html(Screens.record("education_detail", records.getJSONObject(1).getString("id")).getString("besttopic"));
         Screens.waitFor(() -> Screens.text(detail, R.id.topiccontentname).equals(expected));
     }
 
@@ -73,7 +69,7 @@ public class EducationTabTest {
         ScriptFragment tab = tab(main);
         RecyclerView list = tab.getView().findViewById(R.id.recycler_view);
         View spinner = tab.getView().findViewById(R.id.progressBar);
-        int rows = data("education").length();
+        int rows = Screens.data("education").length();
         Screens.waitFor(() -> titles(list).size() == rows);
 
         backend.put("education", "{\"id\": \"99\", \"topic\": \"<b>Gap year</b>\", \"topicbody\": \"A year to work first.\","
@@ -84,7 +80,7 @@ public class EducationTabTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2700));
         List<String> expected = new ArrayList<>();
         expected.add("Gap year");
-        expected.addAll(html(data("education"), "topic"));
+        expected.addAll(html(Screens.data("education"), "topic"));
         Screens.waitFor(() -> spinner.getVisibility() == View.GONE && titles(list).equals(expected));
     }
 
@@ -113,32 +109,11 @@ public class EducationTabTest {
         return titles;
     }
 
-    private static JSONArray data(String table) {
-        try {
-            return new JSONArray(new String(Files.readAllBytes(Paths.get("stubs/server/data", table + ".json")), "UTF-8"));
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static JSONObject find(JSONArray records, int id) throws Exception {
-        for (int i = 0; i < records.length(); i++) {
-            if (records.getJSONObject(i).getInt("id") == id) {
-                return records.getJSONObject(i);
-            }
-        }
-        throw new AssertionError("no record " + id);
-    }
-
     private static List<String> html(JSONArray records, String key) throws Exception {
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < records.length(); i++) {
-            texts.add(html(records.getJSONObject(i).getString(key)));
+            texts.add(Screens.html(records.getJSONObject(i).getString(key)));
         }
         return texts;
-    }
-
-    private static String html(String markup) {
-        return Html.fromHtml(markup, Html.FROM_HTML_MODE_LEGACY).toString();
     }
 }

@@ -3,7 +3,6 @@ package com.tormedor.CareerKnowledge.superactivity;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
-import android.text.Html;
 import android.widget.TextView;
 
 import com.tormedor.CareerKnowledge.R;
@@ -18,8 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -44,10 +41,10 @@ public class ExamsListTabTest {
     public void newsCardsShowTheNews() throws Exception {
         TopLevelActivity main = Screens.start(TopLevelActivity.class);
         RecyclerView list = tab(main).getView().findViewById(R.id.recyclerView);
-        JSONArray news = new JSONArray(new String(Files.readAllBytes(Paths.get("stubs/server/data/news.json")), "UTF-8"));
+        JSONArray news = Screens.data("news");
         List<String> expected = new ArrayList<>();
         for (int i = 0; i < news.length(); i++) {
-            expected.add(Html.fromHtml(news.getJSONObject(i).getString("news"), Html.FROM_HTML_MODE_LEGACY).toString());
+            expected.add(Screens.html(news.getJSONObject(i).getString("news")));
         }
         Screens.waitFor(() -> texts(list).equals(expected));
     }

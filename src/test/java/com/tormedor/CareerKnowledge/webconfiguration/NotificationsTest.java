@@ -32,9 +32,6 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowLog;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
@@ -103,8 +100,7 @@ public class NotificationsTest {
     @Test
     public void listShowsTheRecordsFromTheBackend() throws Exception {
         backend.reset();
-        JSONArray records = new JSONArray(new String(Files.readAllBytes(
-                Paths.get("stubs/server/data/notifications.json")), StandardCharsets.UTF_8));
+        JSONArray records = Screens.data("notifications");
         NotificationActivity list = Screens.start(NotificationActivity.class);
         RecyclerView rows = list.findViewById(R.id.notification_recycler);
         Screens.waitFor(() -> rows.getChildCount() == records.length());

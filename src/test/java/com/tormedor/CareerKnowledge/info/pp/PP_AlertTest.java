@@ -1,19 +1,15 @@
 package com.tormedor.CareerKnowledge.info.pp;
 
 import android.app.Activity;
-import android.text.Html;
 import android.widget.Button;
 
 import com.tormedor.CareerKnowledge.R;
 import com.tormedor.CareerKnowledge.Screens;
 
-import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,8 +22,7 @@ public class PP_AlertTest {
     @Test
     public void dialogShowsTitleHtmlMessageAndTwoButtons() throws Exception {
         Activity host = Screens.start(Activity.class);
-        String policy = new JSONArray(new String(Files.readAllBytes(Paths.get("stubs/server/data/settings.json")), "UTF-8"))
-                .getJSONObject(0).getString("PPP");
+        String policy = Screens.data("settings").getJSONObject(0).getString("PPP");
         List<String> clicked = new ArrayList<>();
         PP_Alert alert = new PP_Alert(host);
         alert.setTitle("Privacy Policy");
@@ -38,7 +33,7 @@ public class PP_AlertTest {
 
         assertTrue(alert.isShowing());
         assertEquals("Privacy Policy", Screens.text(alert.getWindow().getDecorView(), R.id.pp_title));
-        assertEquals(Html.fromHtml(policy, Html.FROM_HTML_MODE_LEGACY).toString(),
+        assertEquals(Screens.html(policy),
                 Screens.text(alert.getWindow().getDecorView(), R.id.pp_description));
         Button yes = alert.findViewById(R.id.aleartYes);
         Button no = alert.findViewById(R.id.aleartNo);

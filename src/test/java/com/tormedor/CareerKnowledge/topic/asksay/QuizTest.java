@@ -18,9 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -46,8 +43,7 @@ public class QuizTest {
 
     @Test
     public void fiveQuestionsWithOneWrongGiveFourOfFiveAndOneReview() throws Exception {
-        JSONArray records = new JSONArray(new String(Files.readAllBytes(Paths.get("stubs/server/data/quiz.json")),
-                StandardCharsets.UTF_8));
+        JSONArray records = Screens.data("quiz");
         OnlineQuizActivity quiz = Screens.start(OnlineQuizActivity.class);
         Screens.waitFor(() -> quiz.findViewById(R.id.quiz_choice).getVisibility() == View.VISIBLE);
         quiz.findViewById(R.id.quiz_five).performClick();
