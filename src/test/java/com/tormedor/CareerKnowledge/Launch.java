@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
@@ -29,6 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Run it with {@code mvn -q test -Dtest=Launch}; it asserts nothing.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class Launch {
 
     @Test
@@ -50,11 +52,14 @@ public class Launch {
         }
         System.out.println("Title: " + ((TextView) main.findViewById(R.id.toolbar_title)).getText());
         ViewPager pager = main.findViewById(R.id.pager);
+        Fragment[] tabs = new Fragment[3];
         for (Fragment tab : ((android.support.v7.app.AppCompatActivity) main).getSupportFragmentManager().getFragments()) {
-            int position = tab instanceof com.tormedor.CareerKnowledge.scriptactivity.ScriptFragment ? 0
-                    : tab instanceof com.tormedor.CareerKnowledge.topic.Topic ? 1 : 2;
+            tabs[tab instanceof com.tormedor.CareerKnowledge.scriptactivity.ScriptFragment ? 0
+                    : tab instanceof com.tormedor.CareerKnowledge.topic.Topic ? 1 : 2] = tab;
+        }
+        for (int position = 0; position < tabs.length; position++) {
             System.out.println("Tab " + position + ": " + pager.getAdapter().getPageTitle(position));
-            print(tab.getView(), "  ");
+            print(tabs[position].getView(), "  ");
         }
         backend.stop();
     }
