@@ -17,15 +17,12 @@ import android.view.Menu;
 import android.view.View;
 import android.widget.TextView;
 
-import com.tormedor.CareerKnowledge.backend.Backend;
 import com.tormedor.CareerKnowledge.info.Aboutinfo;
 import com.tormedor.CareerKnowledge.institutes.Institution;
 import com.tormedor.CareerKnowledge.memoryPowerGames.MindGame;
 import com.tormedor.CareerKnowledge.offlineQuotes.Careerquotes;
 
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,26 +39,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class TopLevelActivityTest {
+public class TopLevelActivityTest extends BackendTest {
 
-    private static Backend backend;
     private static JSONObject settings;
 
     @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = Backend.start();
+    public static void loadSettings() throws Exception {
         settings = Screens.data("settings").getJSONObject(0);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
-    @Before
-    public void resetBackend() {
-        backend.failAll(false);
-        backend.reset();
     }
 
     @Test

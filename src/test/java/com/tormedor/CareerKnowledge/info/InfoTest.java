@@ -2,14 +2,12 @@ package com.tormedor.CareerKnowledge.info;
 
 import android.preference.PreferenceManager;
 
+import com.tormedor.CareerKnowledge.BackendTest;
 import com.tormedor.CareerKnowledge.R;
 import com.tormedor.CareerKnowledge.Screens;
-import com.tormedor.CareerKnowledge.backend.Backend;
 import com.tormedor.CareerKnowledge.info.setting.Setting;
 
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,19 +16,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class InfoTest {
-
-    private static Backend backend;
-
-    @BeforeClass
-    public static void startBackend() {
-        backend = Backend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+public class InfoTest extends BackendTest {
 
     @Test
     public void aboutShowsOwnershipMoreInfoShowsInfoAndLicenceAndSettingStoresTheTheme() throws Exception {

@@ -7,15 +7,12 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.tormedor.CareerKnowledge.BackendTest;
 import com.tormedor.CareerKnowledge.R;
 import com.tormedor.CareerKnowledge.Screens;
 import com.tormedor.CareerKnowledge.TopLevelActivity;
-import com.tormedor.CareerKnowledge.backend.Backend;
 
 import org.json.JSONArray;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,24 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class EducationTabTest {
-
-    private static Backend backend;
-
-    @BeforeClass
-    public static void startBackend() {
-        backend = Backend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
-    @Before
-    public void resetData() {
-        backend.reset();
-    }
+public class EducationTabTest extends BackendTest {
 
     @Test
     public void listShowsTheRecordsAndATapOpensTheDetail() throws Exception {

@@ -6,19 +6,17 @@ import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.ListView;
 
+import com.tormedor.CareerKnowledge.BackendTest;
 import com.tormedor.CareerKnowledge.R;
 import com.tormedor.CareerKnowledge.Screens;
 import com.tormedor.CareerKnowledge.TopLevelActivity;
 import com.tormedor.CareerKnowledge.arts.Arts;
 import com.tormedor.CareerKnowledge.arts.ArtsActivity;
 import com.tormedor.CareerKnowledge.arts.ArtsCategoryActivity;
-import com.tormedor.CareerKnowledge.backend.Backend;
 import com.tormedor.CareerKnowledge.exams.EntranceExamCategory;
 import com.tormedor.CareerKnowledge.topic.categories.CategoryActivity;
 import com.tormedor.CareerKnowledge.topic.lastvisited.LastVisited;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,19 +28,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
-public class TopicTest {
-
-    private static Backend backend;
-
-    @BeforeClass
-    public static void startBackend() {
-        backend = Backend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+public class TopicTest extends BackendTest {
 
     @Test
     public void tabOpensACategoryACourseListAndTheExams() {

@@ -14,15 +14,13 @@ import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.TextView;
 
+import com.tormedor.CareerKnowledge.BackendTest;
 import com.tormedor.CareerKnowledge.R;
 import com.tormedor.CareerKnowledge.Screens;
 import com.tormedor.CareerKnowledge.TopLevelActivity;
-import com.tormedor.CareerKnowledge.backend.Backend;
 
 import org.json.JSONArray;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,26 +36,13 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class NotificationsTest {
+public class NotificationsTest extends BackendTest {
 
     private static final String NEW_RECORD = "{\"id\":\"99\",\"NotificationTitle\":\"Exam dates are out\","
             + "\"NotificationBody\":\"See the Exams List.\",\"NotificationIcon\":\"\",\"NotificationBoxId\":\"1\",\"ContentImage\":\"\"}";
 
-    private static Backend backend;
-
-    @BeforeClass
-    public static void startBackend() {
-        backend = Backend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
     @Before
     public void pollSoon() {
-        backend.reset();
         backend.put("notifications", NEW_RECORD);
         RuntimeEnvironment.getApplication().getSharedPreferences(NotificationUpToDateServiceManager.Timer_Name, Context.MODE_PRIVATE)
                 .edit().putString(NotificationUpToDateServiceManager.NotificationTimer, "10,600000").commit();

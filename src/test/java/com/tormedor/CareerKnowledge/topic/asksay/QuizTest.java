@@ -5,15 +5,13 @@ import android.widget.Button;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import com.tormedor.CareerKnowledge.BackendTest;
 import com.tormedor.CareerKnowledge.R;
 import com.tormedor.CareerKnowledge.Screens;
-import com.tormedor.CareerKnowledge.backend.Backend;
 import com.tormedor.CareerKnowledge.webconfiguration.Config;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,21 +23,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
-public class QuizTest {
+public class QuizTest extends BackendTest {
 
     private static final int[] OPTIONS = {R.id.option_a, R.id.option_b, R.id.option_c, R.id.option_d};
-
-    private static Backend backend;
-
-    @BeforeClass
-    public static void startBackend() {
-        backend = Backend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
 
     @Test
     public void fiveQuestionsWithOneWrongGiveFourOfFiveAndOneReview() throws Exception {
@@ -91,13 +77,9 @@ public class QuizTest {
     @Test
     public void aFailingBackendSaysTheQuizCouldNotLoad() {
         backend.failAll(true);
-        try {
-            OnlineQuizActivity quiz = Screens.start(OnlineQuizActivity.class);
-            Screens.waitFor(() -> Screens.text(quiz, R.id.quiz_status).startsWith("Could not load"));
-            assertEquals(View.GONE, quiz.findViewById(R.id.quiz_choice).getVisibility());
-        } finally {
-            backend.failAll(false);
-        }
+        OnlineQuizActivity quiz = Screens.start(OnlineQuizActivity.class);
+        Screens.waitFor(() -> Screens.text(quiz, R.id.quiz_status).startsWith("Could not load"));
+        assertEquals(View.GONE, quiz.findViewById(R.id.quiz_choice).getVisibility());
     }
 
     private static JSONObject byQuestion(JSONArray records, String question) throws Exception {
