@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -12,6 +13,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.tormedor.CareerKnowledge.backend.Backend;
+import com.tormedor.CareerKnowledge.scriptactivity.ScriptFragment;
+import com.tormedor.CareerKnowledge.superactivity.SmartActivities;
+import com.tormedor.CareerKnowledge.topic.Topic;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,11 +56,9 @@ public class Launch {
         }
         System.out.println("Title: " + ((TextView) main.findViewById(R.id.toolbar_title)).getText());
         ViewPager pager = main.findViewById(R.id.pager);
-        Fragment[] tabs = new Fragment[3];
-        for (Fragment tab : ((android.support.v7.app.AppCompatActivity) main).getSupportFragmentManager().getFragments()) {
-            tabs[tab instanceof com.tormedor.CareerKnowledge.scriptactivity.ScriptFragment ? 0
-                    : tab instanceof com.tormedor.CareerKnowledge.topic.Topic ? 1 : 2] = tab;
-        }
+        AppCompatActivity screen = (AppCompatActivity) main;
+        Fragment[] tabs = {Screens.tab(screen, ScriptFragment.class), Screens.tab(screen, Topic.class),
+                Screens.tab(screen, SmartActivities.class)};
         for (int position = 0; position < tabs.length; position++) {
             System.out.println("Tab " + position + ": " + pager.getAdapter().getPageTitle(position));
             print(tabs[position].getView(), "  ");

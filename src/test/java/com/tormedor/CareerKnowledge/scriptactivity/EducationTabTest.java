@@ -1,11 +1,9 @@
 package com.tormedor.CareerKnowledge.scriptactivity;
 
 import android.os.Looper;
-import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.tormedor.CareerKnowledge.BackendTest;
 import com.tormedor.CareerKnowledge.R;
@@ -30,10 +28,10 @@ public class EducationTabTest extends BackendTest {
     @Test
     public void listShowsTheRecordsAndATapOpensTheDetail() throws Exception {
         TopLevelActivity main = Screens.start(TopLevelActivity.class);
-        RecyclerView list = tab(main).getView().findViewById(R.id.recycler_view);
+        RecyclerView list = Screens.tab(main, ScriptFragment.class).getView().findViewById(R.id.recycler_view);
         JSONArray records = Screens.data("education");
         List<String> topics = html(records, "topic");
-        Screens.waitFor(() -> titles(list).equals(topics));
+        Screens.waitFor(() -> Screens.rowTexts(list, R.id.textViewName).equals(topics));
 
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.textViewName).performClick();
         CareerKnowledgeDisplay detail = Screens.follow(main, CareerKnowledgeDisplay.class);
@@ -46,11 +44,11 @@ public class EducationTabTest extends BackendTest {
     @Test
     public void syncReloadsTheList() throws Exception {
         TopLevelActivity main = Screens.start(TopLevelActivity.class);
-        ScriptFragment tab = tab(main);
+        ScriptFragment tab = Screens.tab(main, ScriptFragment.class);
         RecyclerView list = tab.getView().findViewById(R.id.recycler_view);
         View spinner = tab.getView().findViewById(R.id.progressBar);
         int rows = Screens.data("education").length();
-        Screens.waitFor(() -> titles(list).size() == rows);
+        Screens.waitFor(() -> Screens.rowTexts(list, R.id.textViewName).size() == rows);
 
         backend.put("education", "{\"id\": \"99\", \"topic\": \"<b>Gap year</b>\", \"topicbody\": \"A year to work first.\","
                 + " \"iconurl\": \"http://img.example/images/edu_icon1.png\", \"advertiselink\": \"\", \"advertisingimage\": \"\"}");
@@ -61,32 +59,7 @@ public class EducationTabTest extends BackendTest {
         List<String> expected = new ArrayList<>();
         expected.add("Gap year");
         expected.addAll(html(Screens.data("education"), "topic"));
-        Screens.waitFor(() -> spinner.getVisibility() == View.GONE && titles(list).equals(expected));
-    }
-
-    private static ScriptFragment tab(TopLevelActivity main) {
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof ScriptFragment) {
-                return (ScriptFragment) fragment;
-            }
-        }
-        throw new AssertionError("no Education tab");
-    }
-
-    private static List<String> titles(RecyclerView list) {
-        List<String> titles = new ArrayList<>();
-        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            shadowOf(Looper.getMainLooper()).idle();
-            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
-            TextView title = row == null ? null : row.itemView.findViewById(R.id.textViewName);
-            if (title != null) {
-                titles.add(title.getText().toString());
-            }
-        }
-        list.scrollToPosition(0);
-        shadowOf(Looper.getMainLooper()).idle();
-        return titles;
+        Screens.waitFor(() -> spinner.getVisibility() == View.GONE && Screens.rowTexts(list, R.id.textViewName).equals(expected));
     }
 
     private static List<String> html(JSONArray records, String key) throws Exception {

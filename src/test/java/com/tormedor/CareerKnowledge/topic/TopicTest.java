@@ -1,7 +1,6 @@
 package com.tormedor.CareerKnowledge.topic;
 
 import android.content.Intent;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.ListView;
@@ -33,7 +32,7 @@ public class TopicTest extends BackendTest {
     @Test
     public void tabOpensACategoryACourseListAndTheExams() {
         TopLevelActivity main = Screens.start(TopLevelActivity.class);
-        View tab = tab(main).getView();
+        View tab = Screens.tab(main, Topic.class).getView();
 
         tab.findViewById(R.id.category_defense).performClick();
         CategoryActivity category = Screens.follow(main, CategoryActivity.class);
@@ -51,7 +50,7 @@ public class TopicTest extends BackendTest {
     public void lastVisitedCourseShowsOnceStoredAndOpens() {
         ActivityController<TopLevelActivity> controller = Robolectric.buildActivity(TopLevelActivity.class).setup();
         TopLevelActivity main = controller.get();
-        View tab = tab(main).getView();
+        View tab = Screens.tab(main, Topic.class).getView();
         View lastVisited = tab.findViewById(R.id.last_visited);
         assertEquals(View.GONE, lastVisited.getVisibility());
 
@@ -84,12 +83,4 @@ public class TopicTest extends BackendTest {
         assertNotNull(toolbar.getNavigationIcon());
     }
 
-    private static Topic tab(TopLevelActivity main) {
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof Topic) {
-                return (Topic) fragment;
-            }
-        }
-        throw new AssertionError("no Career Topics tab");
-    }
 }

@@ -43,7 +43,7 @@ public class CategoriesTest {
         for (Engineering career : Engineering.engineering) {
             names.add(career.getName());
         }
-        assertEquals(names, names(list));
+        assertEquals(names, Screens.rowTexts(list, R.id.options_name));
 
         shadowOf(category).clickMenuItem(R.id.sorting);
         ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
@@ -53,7 +53,7 @@ public class CategoriesTest {
             }
         }
         Collections.sort(names);
-        assertEquals(names, names(list));
+        assertEquals(names, Screens.rowTexts(list, R.id.options_name));
     }
 
     @Test
@@ -94,16 +94,4 @@ public class CategoriesTest {
     private static final String LONG_QUOTE = "Scientists investigate that which already is;<br>engineers create that which has never been,<br>"
             + "and every bridge, engine and program we use<br>began as a question somebody<br>refused to leave unanswered.";
 
-    private static List<String> names(RecyclerView list) {
-        List<String> names = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            shadowOf(Looper.getMainLooper()).idle();
-            TextView name = list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.options_name);
-            if (name != null) {
-                names.add(name.getText().toString());
-            }
-        }
-        return names;
-    }
 }
