@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.preference.PreferenceManager;
-
+import android.view.View;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -46,6 +46,23 @@ public class SplashActivityTest extends BackendTest {
         idleUntil(shown + 4200);
         Screens.follow(splash, TopLevelActivity.class);
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void aTapOnTheImageOrNoImageAtAllOpensTheMainScreenAtOnce() {
+        Activity splash = Screens.start(SplashActivity.class);
+        View image = splash.findViewById(R.id.splash_bitmap);
+        Screens.waitFor(image::hasOnClickListeners);
+        image.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        Screens.follow(splash, TopLevelActivity.class);
+
+        backend.put("settings", "{\"id\": \"1\", \"Splash_Img\": \"\"}");
+        Activity plain = Screens.start(SplashActivity.class);
+        long shown = SystemClock.uptimeMillis();
+        Screens.waitFor(() -> shadowOf(plain).peekNextStartedActivity() != null);
+        assertTrue(SystemClock.uptimeMillis() - shown < 4200);
+        Screens.follow(plain, TopLevelActivity.class);
     }
 
     private static void idleUntil(long uptime) {

@@ -3,6 +3,7 @@ package com.tormedor.CareerKnowledge.topic.asksay;
 import android.view.View;
 import android.widget.Button;
 import android.widget.RadioGroup;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.tormedor.CareerKnowledge.BackendTest;
@@ -55,6 +56,7 @@ public class QuizTest extends BackendTest {
 
         ResultActivity result = Screens.follow(quiz, ResultActivity.class);
         assertEquals("4|5", Screens.text(result, R.id.score));
+        assertEquals(4f, ((RatingBar) result.findViewById(R.id.ratingBar1)).getRating(), 0f);
         RadioGroup answers = result.findViewById(R.id.answers);
         List<String> rows = new ArrayList<>();
         List<String> reviews = new ArrayList<>();
