@@ -19,7 +19,6 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -54,13 +53,13 @@ public final class Screens {
     }
 
     /**
-     * Runs the main looper, its clock moving with real time as on a phone (so frames are laid out
-     * and delayed work runs), until the condition holds (up to 15 s).
+     * Runs the main looper's due work, with real time passing for replies to arrive and the
+     * looper's clock standing still, until the condition holds (up to 15 s).
      */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
                 return;
             }

@@ -49,19 +49,25 @@ public class SplashActivityTest extends BackendTest {
     }
 
     @Test
-    public void aTapOnTheImageOrNoImageAtAllOpensTheMainScreenAtOnce() {
+    public void aTapOnTheImageOrNoImageAtAllOpensTheMainScreenAtOnce() throws Exception {
         Activity splash = Screens.start(SplashActivity.class);
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(splash);
+        Screens.waitFor(() -> prefs.contains("UpdateMessage"));
         View image = splash.findViewById(R.id.splash_bitmap);
-        Screens.waitFor(image::hasOnClickListeners);
+        // the image loader hands on its replies in batches after 100 ms
+        for (int i = 0; i < 100 && !image.hasOnClickListeners(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        assertNull(shadowOf(splash).peekNextStartedActivity());
         image.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         Screens.follow(splash, TopLevelActivity.class);
 
         backend.put("settings", "{\"id\": \"1\", \"Splash_Img\": \"\"}");
         Activity plain = Screens.start(SplashActivity.class);
-        long shown = SystemClock.uptimeMillis();
+        // the clock stands still while waiting, so the timeout can't be what opens it
         Screens.waitFor(() -> shadowOf(plain).peekNextStartedActivity() != null);
-        assertTrue(SystemClock.uptimeMillis() - shown < 4200);
         Screens.follow(plain, TopLevelActivity.class);
     }
 
