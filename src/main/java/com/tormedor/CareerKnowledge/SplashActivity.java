@@ -17,6 +17,8 @@ import com.android.volley.toolbox.ImageLoader;
 import com.android.volley.toolbox.NetworkImageView;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
+import com.tormedor.CareerKnowledge.info.pp.PP_Alert;
+import com.tormedor.CareerKnowledge.webconfiguration.Config;
 import com.tormedor.CareerKnowledge.webconfiguration.recommended.BadgeUtility;
 
 import java.util.Random;
@@ -28,7 +30,8 @@ import org.json.JSONObject;
 /**
  * Splash screen. It fetches a remote settings record and stores its close and update values for
  * TopLevelActivity. It may show a remote splash image, then opens TopLevelActivity after the
- * timeout, on a tap, or at once when no image is set.
+ * timeout, on a tap, or at once when no image is set. Until the privacy policy is accepted, the
+ * reply shows the policy dialog instead, and only its Accept opens TopLevelActivity.
  */
 public class SplashActivity extends AppCompatActivity  {
     /* ************ Global Value Declaration*********** */
@@ -141,10 +144,17 @@ public class SplashActivity extends AppCompatActivity  {
             TopLevelActivity.RecieveAppCloseUPData = powercheck;
             TopLevelActivity.CloseAlertMessage = closealertmessage;
             Splash_Img=object.getString("Splash_Img");
+            pp_preference = getSharedPreferences(pp_pref, MODE_PRIVATE);
+            Accpeted_Or_Not = pp_preference.getString(PP_Accept_Else_Deny, "");
+            // Until the privacy policy is accepted, neither the timeout nor the image branches
+            // open the main screen; the dialog below does.
+            if (!Accpeted_Or_Not.equals("Accepted")) {
+                timeOutHandler.removeCallbacks(finalizer);
+            }
             // A comma-separated list gets one entry picked at random. For example, "a,b,c" splits
             // into 3 entries and nextInt(3) gives index 0 to 2. A leading comma, as in ",a",
             // yields an empty entry.
-            if (Splash_Img.contains(",")){
+            else if (Splash_Img.contains(",")){
                 String SpashImage = Splash_Img;
                 String[] split_Image = SpashImage.split(",");
                 int min = 0;
@@ -301,10 +311,41 @@ public class SplashActivity extends AppCompatActivity  {
                 // assigned.
                 nothing();
             }
+            // A reply after the splash has closed leaves the dialog to the next start.
+            if (!Accpeted_Or_Not.equals("Accepted") && !isFinishing()) {
+                showPrivacyPolicy(object.optString(Config.PP));
+            }
         } catch (JSONException e) {
             // A malformed reply is only logged, and the timeout still moves on to the main screen.
             e.printStackTrace();
         }
+    }
+
+    //=====================Privacy Policy: Accept goes on, Deny closes the app=====================
+    void showPrivacyPolicy(String policy)
+    {
+        final PP_Alert alert = new PP_Alert(this);
+        alert.setTitle("Privacy Policy");
+        alert.setMessage(policy);
+        alert.setCancelable(false);
+        alert.setPositveButton("Accept", new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                pp_editor = pp_preference.edit();
+                pp_editor.putString(PP_Accept_Else_Deny, "Accepted");
+                pp_editor.apply();
+                alert.dismiss();
+                finalizer.run();
+            }
+        });
+        alert.setNegativeButton("Deny", new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                alert.dismiss();
+                finish();
+            }
+        });
+        alert.show();
     }
 
     //=============================Nothing============================

@@ -1,6 +1,7 @@
 package com.tormedor.CareerKnowledge;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -10,6 +11,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.TextView;
 
 import com.tormedor.CareerKnowledge.backend.Backend;
@@ -23,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -30,7 +33,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start: does the phone's part. It starts the backend stand-in, launches the manifest's
- * launcher activity, runs the splash, follows it to the main screen and prints what that shows.
+ * launcher activity, runs the splash, accepts the privacy policy that a fresh start asks for, follows
+ * it to the main screen and prints what that shows.
  * Run it with {@code mvn -q test -Dtest=Launch}; it asserts nothing.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +51,14 @@ public class Launch {
         while (next == null) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
+            Dialog policy = ShadowDialog.getLatestDialog();
+            if (policy != null && policy.isShowing()) {
+                System.out.println("Dialog: " + ((TextView) policy.findViewById(R.id.pp_title)).getText());
+                System.out.println("  " + ((TextView) policy.findViewById(R.id.pp_description)).getText().toString().trim());
+                Button accept = policy.findViewById(R.id.aleartYes);
+                System.out.println("  pressing " + accept.getText());
+                accept.performClick();
+            }
             next = shadowOf(splash).getNextStartedActivity();
         }
         Activity main = build(next);

@@ -1,6 +1,7 @@
 package com.tormedor.CareerKnowledge;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -27,16 +29,33 @@ import static org.robolectric.Shadows.shadowOf;
 public class SplashActivityTest extends BackendTest {
 
     @Test
-    public void splashStoresTheCloseValuesAndOpensTheMainScreenAfterItsTimeout() throws Exception {
+    public void thePolicyHoldsTheSplashUntilAcceptedAndLaterStartsOpenTheMainScreenAfterTheTimeout() throws Exception {
         JSONObject settings = Screens.data("settings").getJSONObject(0);
         Context context = RuntimeEnvironment.getApplication();
         Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         assertEquals(SplashActivity.class.getName(), launcher.getComponent().getClassName());
+        Activity denied = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog policy = ShadowDialog.getLatestDialog();
+        assertEquals("Privacy Policy", Screens.text(policy.getWindow().getDecorView(), R.id.pp_title));
+        assertEquals(Screens.html(settings.getString("PPP")),
+                Screens.text(policy.getWindow().getDecorView(), R.id.pp_description));
+        policy.findViewById(R.id.aleartNo).performClick();
+        assertTrue(denied.isFinishing());
+        assertNull(shadowOf(denied).getNextStartedActivity());
+
+        Activity accepted = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+        Screens.waitFor(() -> ShadowDialog.getShownDialogs().size() == 2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5000));
+        assertNull(shadowOf(accepted).getNextStartedActivity());
+        ShadowDialog.getLatestDialog().findViewById(R.id.aleartYes).performClick();
+        Screens.follow(accepted, TopLevelActivity.class);
+
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
+        prefs.edit().clear().commit();
         long created = SystemClock.uptimeMillis();
         Activity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
         long shown = SystemClock.uptimeMillis();
-
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         Screens.waitFor(() -> prefs.contains("UpdateMessage"));
         assertEquals(settings.getString("POWERCHECK"), prefs.getString("Update", null));
         assertEquals(settings.getString("CloseAppService"), prefs.getString("UpdateMessage", null));
@@ -46,10 +65,13 @@ public class SplashActivityTest extends BackendTest {
         idleUntil(shown + 4200);
         Screens.follow(splash, TopLevelActivity.class);
         assertTrue(splash.isFinishing());
+        assertEquals(2, ShadowDialog.getShownDialogs().size());
     }
 
     @Test
     public void aTapOnTheImageOrNoImageAtAllOpensTheMainScreenAtOnce() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences(SplashActivity.pp_pref, Context.MODE_PRIVATE).edit()
+                .putString(SplashActivity.PP_Accept_Else_Deny, "Accepted").commit();
         Activity splash = Screens.start(SplashActivity.class);
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(splash);
         Screens.waitFor(() -> prefs.contains("UpdateMessage"));
@@ -69,6 +91,7 @@ public class SplashActivityTest extends BackendTest {
         // the clock stands still while waiting, so the timeout can't be what opens it
         Screens.waitFor(() -> shadowOf(plain).peekNextStartedActivity() != null);
         Screens.follow(plain, TopLevelActivity.class);
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     private static void idleUntil(long uptime) {

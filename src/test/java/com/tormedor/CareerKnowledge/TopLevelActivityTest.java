@@ -30,7 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -76,8 +75,8 @@ public class TopLevelActivityTest extends BackendTest {
         Context context = RuntimeEnvironment.getApplication();
         Activity splash = Screens.start(SplashActivity.class,
                 context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
-        Screens.waitFor(() -> PreferenceManager.getDefaultSharedPreferences(context).contains("Update"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4200));
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.aleartYes).performClick();
         TopLevelActivity main = Screens.follow(splash, TopLevelActivity.class);
 
         AlertDialog close = alert(Screens.html(settings.getString("CloseAppService")).trim());

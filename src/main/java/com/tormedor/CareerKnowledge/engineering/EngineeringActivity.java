@@ -587,7 +587,7 @@ void nothing(){}
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_SEND);
                 intent.setType("text/plain");
-                intent.putExtra(Intent.EXTRA_TEXT,TopLevelActivity.Share);
+                intent.putExtra(Intent.EXTRA_TEXT,engineering.getSyllabus() + "\n" + engineering.getDescription() + TopLevelActivity.Share);
                 Intent shareIntent=Intent.createChooser(intent,"Share");
                 startActivity(shareIntent);
                 break;

@@ -52,7 +52,6 @@ public class EngineeringCategoryActivity extends Activity{
 	private  int lastPosition = -1;
 	
 	int buttonPosition=0; 
-	int listsize;
 	SharedPreferences sharedPrefs;
 	SharedPreferences.Editor editor;
 	public static final String CHECK_INTENT = "callmethodchoiceNO";
@@ -109,9 +108,6 @@ public class EngineeringCategoryActivity extends Activity{
 			} 
 		});  
 		
-		// The count is read once here. The voice loop relies on it staying equal to the adapter
-		// size, so the list must not change after onCreate.
-		this.listsize =listEngineering.getAdapter().getCount();
 		loadInterstitial();
 		Voice_OFF_ON();
 		startVoiceCommand();
@@ -314,7 +310,7 @@ public class EngineeringCategoryActivity extends Activity{
                     Toast.makeText(EngineeringCategoryActivity.this,resultsreturned,Toast.LENGTH_SHORT).show();
                      
                     /*-- For loop to check the String is equal to a Text in listview --*/
-                    for(int p=0; p<listsize ; p++)
+                    for(int p=0; p<listEngineering.getCount() ; p++)
                     {
                         String selectedBoard =  "";
                         selectedBoard = listEngineering.getItemAtPosition(p).toString();
@@ -336,10 +332,7 @@ public class EngineeringCategoryActivity extends Activity{
                             /*- if Above section match, open the matching engineering entry */
                     		Intent showVehicleDetail = new Intent(EngineeringCategoryActivity.this,EngineeringActivity.class);
                     		showVehicleDetail.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    		// Here the row position p is passed. The click path passes the tapped
-                    		// item's index in Engineering.engineering, which equals p while the list
-                    		// is unfiltered.
-                    		showVehicleDetail.putExtra("engineeringNo", p);
+                    		showVehicleDetail.putExtra("engineeringNo", Arrays.asList(Engineering.engineering).indexOf(listEngineering.getItemAtPosition(p)));
                     		startActivity(showVehicleDetail);
 
                     		finish();

@@ -171,10 +171,10 @@ public class MindGame extends AppCompatActivity {
 
         //Only one thread is allowed to access the object
         synchronized(countdownThread) {
-            // The thread starts here and is parked by the flag. It then waits on its own monitor
+            // The flag parks the thread before it starts. It then waits on its own monitor
             // until a mode is picked and resumecountdownThread clears the flag.
-            countdownThread.start();
             countdownThread.setThreadStatusTimerNotRunning(true);
+            countdownThread.start();
         }
         adview=(AdView)findViewById(R.id.adView);
         adRequest=new AdRequest.Builder().build();
@@ -322,7 +322,8 @@ public class MindGame extends AppCompatActivity {
      * Dynamically create cards and add it to the linear layouts
      */
     private void Card_Creation(int choose) {
-        // Adds Column new cards to each of the first Row child layouts of the chosen container.
+        // Replaces the cards of each of the first Row child layouts of the chosen container with
+        // Column new ones.
         // Rows that do not exist in the layout are skipped by the null check. Easy uses
         // topcardsLinearLayout, while Hard and practice use cardsLinearLayout.
         if(choose == 1) {
@@ -334,6 +335,7 @@ public class MindGame extends AppCompatActivity {
             for (int i = 0; i < getRows; i++) {
                 LinearLayout linearLayout = (LinearLayout) topcardsLineaerLayout.getChildAt(i);
                 if (linearLayout != null) {
+                    linearLayout.removeAllViews();
                     for (int j = 0; j < getColumns; j++) {
                         linearLayout.addView(new PlayCard(this));
                     }
@@ -352,6 +354,7 @@ public class MindGame extends AppCompatActivity {
             for (int i = 0; i < getRows; i++) {
                 LinearLayout linearLayout = (LinearLayout) cardsLinearLayout.getChildAt(i);
                 if(linearLayout != null) {
+                    linearLayout.removeAllViews();
                     for (int j = 0; j < getColumns; j++) {
                         linearLayout.addView(new PlayCard(this));
                     }
@@ -872,6 +875,7 @@ public class MindGame extends AppCompatActivity {
             score = 0;
         }
                 score=0;
+                showScore();
         }
 
 
@@ -1244,14 +1248,14 @@ public class MindGame extends AppCompatActivity {
             chk1 = (CheckBox) findViewById(R.id.easycheckBox);
             chk2 = (CheckBox) findViewById(R.id.hardcheckBox);
             chk3 = (CheckBox) findViewById(R.id.practice);
-            // Whenever this box changes state in either direction, any other box that is checked
-            // is cleared. The other two boxes have the same rule.
+            // When this box gets ticked, any other box that is checked is cleared. The other two
+            // boxes have the same rule.
             chk1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView,
                                              boolean isChecked) {
 
-                    if (chk2.isChecked() || chk3.isChecked() || chk2.isChecked() && chk3.isChecked() == true) {
+                    if (isChecked && (chk2.isChecked() || chk3.isChecked() || chk2.isChecked() && chk3.isChecked() == true)) {
 
                         chk2.setChecked(false);
                         chk3.setChecked(false);
@@ -1266,7 +1270,7 @@ public class MindGame extends AppCompatActivity {
                 public void onCheckedChanged(CompoundButton buttonView,
                                              boolean isChecked) {
 
-                    if (chk1.isChecked() || chk3.isChecked() || chk1.isChecked() && chk3.isChecked() == true) {
+                    if (isChecked && (chk1.isChecked() || chk3.isChecked() || chk1.isChecked() && chk3.isChecked() == true)) {
 
                         chk1.setChecked(false);
                         chk3.setChecked(false);
@@ -1280,7 +1284,7 @@ public class MindGame extends AppCompatActivity {
                 public void onCheckedChanged(CompoundButton buttonView,
                                              boolean isChecked) {
 
-                    if (chk1.isChecked() || chk2.isChecked() || chk1.isChecked() && chk2.isChecked() == true) {
+                    if (isChecked && (chk1.isChecked() || chk2.isChecked() || chk1.isChecked() && chk2.isChecked() == true)) {
 
                         chk1.setChecked(false);
                         chk2.setChecked(false);

@@ -97,9 +97,7 @@ public class QuotesActivity extends Activity {
         name.setText(quotes.getName());
         TextView description = (TextView) findViewById(R.id.description);
         description.setText(quotes.getDescription());
-        // Here the share text is the quote's name, while onCreateOptionsMenu shares the
-        // description.
-        setIntent(quotes.getName());
+        setIntent(quotes.getDescription());
 
         photo.setImageResource(quotes.getImageResourceId());
         photo.setContentDescription(quotes.getName());
@@ -127,7 +125,7 @@ public class QuotesActivity extends Activity {
         ImageView photo = (ImageView) findViewById(R.id.photo);
         photo.setImageResource(quotes.getImageResourceId());
         photo.setContentDescription(quotes.getName());
-        setIntent(quotes.getName());
+        setIntent(quotes.getDescription());
         TextView name = (TextView) findViewById(R.id.name);
         name.setText(quotes.getName());
         TextView description = (TextView) findViewById(R.id.description);

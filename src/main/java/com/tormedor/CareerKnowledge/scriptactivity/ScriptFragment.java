@@ -261,6 +261,7 @@ public class ScriptFragment extends Fragment{
                 refreshbackground();
                 textView.setVisibility(View.GONE);
                 scriptDataList.clear();
+                if (adapter != null) adapter.notifyDataSetChanged();
                 LoadCareerKnowledgeOnlineData();
                 swipeRefreshLayout.setRefreshing(false);
 
@@ -316,6 +317,7 @@ public class ScriptFragment extends Fragment{
                 refreshbackground();
                 LoadCareerKnowledgeOnlineData();
                 scriptDataList.clear();
+                if (adapter != null) adapter.notifyDataSetChanged();
                 textView.setVisibility(View.GONE);
 
             }

@@ -65,6 +65,7 @@ public class SmartActivities extends Fragment {
             @Override
             public void onRefresh() {
                 listcareerrequirement.clear();
+                if (adapter != null) adapter.notifyDataSetChanged();
                 refresh();
             }
         });
@@ -101,6 +102,7 @@ public class SmartActivities extends Fragment {
                     getData();
                     refreshbackground();
                     listcareerrequirement.clear();
+                    if (adapter != null) adapter.notifyDataSetChanged();
                     swipeRefreshLayout.setRefreshing(false);
                 }
             }, 2700);

@@ -383,7 +383,7 @@ public class ResultActivity extends AppCompatActivity {
         for (int i = 0; i < size; i++) {
             String checkingit = CheckingPreference.getString("String_Array" + i, null);
             if (checkingit != null) {
-                String[] content = checkingit.split("###");
+                String[] content = checkingit.split("###", -1);
                 String wrong = content[0];
                 String yous = content[1];
                 String correctAnswer = content[2];

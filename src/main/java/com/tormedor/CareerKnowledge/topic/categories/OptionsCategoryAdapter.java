@@ -18,12 +18,10 @@ import java.util.List;
  */
 public class OptionsCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private List<GetCategoryData> categoryDataList;
-    private Context context;
     public MyAdapterListener onClickListener;
 
     public OptionsCategoryAdapter(List<GetCategoryData> categoryDataList, Context context, MyAdapterListener onClickListener) {
         this.categoryDataList = categoryDataList;
-        this.context = context;
         this.onClickListener = onClickListener;
     }
 
