@@ -10,6 +10,8 @@ import android.widget.ListView;
 import com.tormedor.CareerKnowledge.BackendTest;
 import com.tormedor.CareerKnowledge.R;
 import com.tormedor.CareerKnowledge.Screens;
+import com.tormedor.CareerKnowledge.engineering.EngineeringActivity;
+import com.tormedor.CareerKnowledge.engineering.EngineeringCategoryActivity;
 import com.tormedor.CareerKnowledge.institutes.InstitutesDisplay;
 import com.tormedor.CareerKnowledge.webconfiguration.recommended.display.NaturalDisplay;
 
@@ -87,6 +89,19 @@ public class CoursesTest extends BackendTest {
         JSONObject arts = Screens.record("institutes", "5"); // checkcomingintent 105 asks for record 5
         Screens.waitFor(() -> Screens.html(arts.optString("Career")).equals(Screens.text(institutes, R.id.careerKnowledgeTopics)));
         assertEquals(Screens.html(arts.getString("InstituteDetail")), Screens.text(institutes, R.id.moreaboutinstitutes));
+    }
+
+    @Test
+    public void engineeringSharesTheCourseShown() {
+        EngineeringCategoryActivity list = Screens.start(EngineeringCategoryActivity.class, new Intent().putExtra("callmethodchoiceNO", 1));
+        ListView rows = list.findViewById(R.id.engineeringlist);
+        rows.performItemClick(rows.getChildAt(3), 3, rows.getItemIdAtPosition(3));
+        EngineeringActivity course = Screens.follow(list, EngineeringActivity.class);
+
+        shadowOf(course).clickMenuItem(R.id.action_share);
+        Intent share = shadowOf(course).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Screens.text(course, R.id.syllabus1) + "\n" + Screens.text(course, R.id.description) + "Share",
+                share.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     private static ArtsCategoryActivity list() {

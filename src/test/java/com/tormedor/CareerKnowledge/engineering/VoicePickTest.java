@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.speech.RecognitionService;
 import android.speech.RecognizerIntent;
 import android.speech.SpeechRecognizer;
+import android.widget.ListView;
 
 import com.tormedor.CareerKnowledge.R;
 import com.tormedor.CareerKnowledge.Screens;
@@ -26,6 +27,7 @@ import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +44,9 @@ public class VoicePickTest {
 
         EngineeringCategoryActivity list = Screens.start(EngineeringCategoryActivity.class,
                 new Intent().putExtra("callmethodchoiceNO", 1));
+        ListView rows = list.findViewById(R.id.engineeringlist);
+        rows.setFilterText("me");
+        Screens.waitFor(() -> rows.getCount() == 2);
         list.findViewById(R.id.voice_mic).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -49,13 +54,21 @@ public class VoicePickTest {
         assertNotNull("not listening", recognizer);
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, shadowOf(recognizer).getLastRecognizerIntent().getAction());
 
-        int course = 1;
-        Bundle results = new Bundle();
-        results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION,
-                new ArrayList<>(Collections.singletonList(Engineering.engineering[course].getName().toLowerCase())));
-        shadowOf(recognizer).triggerOnResults(results);
+        // the filter leaves Mechanical and Mechatronics: a name it hides opens nothing, the second
+        // row opens its own course
+        shadowOf(recognizer).triggerOnResults(spoken(Engineering.engineering[2].getName()));
+        assertNull(shadowOf(list).peekNextStartedActivity());
+        int course = 19;
+        shadowOf(recognizer).triggerOnResults(spoken(Engineering.engineering[course].getName()));
 
         EngineeringActivity opened = Screens.follow(list, EngineeringActivity.class);
         assertEquals(Engineering.engineering[course].getName(), Screens.text(opened, R.id.name));
+    }
+
+    private static Bundle spoken(String name) {
+        Bundle results = new Bundle();
+        results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION,
+                new ArrayList<>(Collections.singletonList(name.toLowerCase())));
+        return results;
     }
 }

@@ -3,6 +3,7 @@ package com.tormedor.CareerKnowledge.memoryPowerGames;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.RatingBar;
 
@@ -21,6 +22,7 @@ import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,15 +35,8 @@ public class MindGameTest {
         start.findViewById(R.id.hardcheckBox).performClick();
         start.findViewById(R.id.imageButton).performClick();
 
-        Map<String, List<PlayCard>> pairs = new LinkedHashMap<>();
         LinearLayout rows = game.findViewById(R.id.cardsLinearLayout);
-        for (int r = 0; r < rows.getChildCount(); r++) {
-            LinearLayout row = (LinearLayout) rows.getChildAt(r);
-            for (int c = 0; c < row.getChildCount(); c++) {
-                PlayCard card = (PlayCard) row.getChildAt(c);
-                pairs.computeIfAbsent(card.getFileName(), name -> new ArrayList<>()).add(card);
-            }
-        }
+        Map<String, List<PlayCard>> pairs = pairs(rows);
         assertEquals(21, pairs.size());
 
         List<PlayCard> first = pairs.values().iterator().next();
@@ -60,6 +55,30 @@ public class MindGameTest {
         Dialog end = ShadowDialog.getLatestDialog();
         assertEquals(3f, ((RatingBar) end.findViewById(R.id.ratingBar)).getRating(), 0f);
         assertEquals("3|3", Screens.text(end.getWindow().getDecorView(), R.id.textView8));
+
+        // ticking Easy, then Hard, leaves Hard alone ticked; Play Again deals a fresh board at score 0
+        CheckBox easy = end.findViewById(R.id.easycheckBox);
+        CheckBox hard = end.findViewById(R.id.hardcheckBox);
+        easy.performClick();
+        hard.performClick();
+        assertTrue(hard.isChecked() && !easy.isChecked());
+        end.findViewById(R.id.imageButton).performClick();
+        Map<String, List<PlayCard>> next = pairs(rows);
+        assertEquals(21, next.size());
+        next.values().forEach(pair -> assertEquals(2, pair.size()));
+        assertEquals("0", Screens.text(game, R.id.scoreValueTextView));
+    }
+
+    private static Map<String, List<PlayCard>> pairs(LinearLayout rows) {
+        Map<String, List<PlayCard>> pairs = new LinkedHashMap<>();
+        for (int r = 0; r < rows.getChildCount(); r++) {
+            LinearLayout row = (LinearLayout) rows.getChildAt(r);
+            for (int c = 0; c < row.getChildCount(); c++) {
+                PlayCard card = (PlayCard) row.getChildAt(c);
+                pairs.computeIfAbsent(card.getFileName(), name -> new ArrayList<>()).add(card);
+            }
+        }
+        return pairs;
     }
 
     private static void play(List<PlayCard> pair) {

@@ -1,6 +1,9 @@
 package com.tormedor.CareerKnowledge.offlineQuotes;
 
+import android.content.Intent;
+import android.widget.ActivityChooserModel;
 import android.widget.ListView;
+import android.widget.ShareActionProvider;
 import android.widget.TextView;
 
 import com.tormedor.CareerKnowledge.R;
@@ -27,5 +30,7 @@ public class CareerquotesTest {
 
         quote.findViewById(R.id.id_next).performClick();
         assertEquals(Quotes.quotes[3].getName(), Screens.text(quote, R.id.name));
+        Intent share = ActivityChooserModel.get(quote, ShareActionProvider.DEFAULT_SHARE_HISTORY_FILE_NAME).getIntent();
+        assertEquals(Quotes.quotes[3].getDescription(), share.getStringExtra(Intent.EXTRA_TEXT));
     }
 }

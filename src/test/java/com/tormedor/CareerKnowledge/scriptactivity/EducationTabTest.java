@@ -60,6 +60,12 @@ public class EducationTabTest extends BackendTest {
         expected.add("Gap year");
         expected.addAll(html(Screens.data("education"), "topic"));
         Screens.waitFor(() -> spinner.getVisibility() == View.GONE && Screens.rowTexts(list, R.id.textViewName).equals(expected));
+
+        // a Sync whose reload fails leaves no rows of the cleared list on screen
+        backend.failAll(true);
+        shadowOf(main).clickMenuItem(R.id.Sync);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        assertEquals(0, list.getChildCount());
     }
 
     private static List<String> html(JSONArray records, String key) throws Exception {

@@ -77,6 +77,24 @@ public class QuizTest extends BackendTest {
     }
 
     @Test
+    public void wrongAnswersWithoutAnExplanationStillGiveTheResult() throws Exception {
+        JSONArray records = Screens.data("quiz");
+        for (int i = 0; i < records.length(); i++) {
+            backend.put("quiz", "{\"id\": \"" + records.getJSONObject(i).getString("id") + "\", \"SolutionDetail\": \"\"}");
+        }
+        OnlineQuizActivity quiz = Screens.start(OnlineQuizActivity.class);
+        Screens.waitFor(() -> quiz.findViewById(R.id.quiz_choice).getVisibility() == View.VISIBLE);
+        quiz.findViewById(R.id.quiz_five).performClick();
+        for (int i = 0; i < 5; i++) {
+            String answer = byQuestion(records, Screens.text(quiz, R.id.quiz_question)).getString(Config.KEY_ANSWER);
+            quiz.findViewById(answer.equals(Screens.text(quiz, R.id.option_a)) ? R.id.option_b : R.id.option_a).performClick();
+        }
+
+        ResultActivity result = Screens.follow(quiz, ResultActivity.class);
+        assertEquals("0|5", Screens.text(result, R.id.score));
+    }
+
+    @Test
     public void aFailingBackendSaysTheQuizCouldNotLoad() {
         backend.failAll(true);
         OnlineQuizActivity quiz = Screens.start(OnlineQuizActivity.class);
