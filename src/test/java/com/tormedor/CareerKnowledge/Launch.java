@@ -21,7 +21,6 @@ import com.tormedor.CareerKnowledge.topic.Topic;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -80,7 +79,7 @@ public class Launch {
 
     private static Activity build(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return Screens.start(type, intent);
     }
 
     private static void print(View view, String indent) {

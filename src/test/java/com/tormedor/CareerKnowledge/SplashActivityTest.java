@@ -13,7 +13,6 @@ import android.view.View;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -34,7 +33,7 @@ public class SplashActivityTest extends BackendTest {
         Context context = RuntimeEnvironment.getApplication();
         Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         assertEquals(SplashActivity.class.getName(), launcher.getComponent().getClassName());
-        Activity denied = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+        Activity denied = Screens.start(SplashActivity.class, launcher);
         Screens.waitFor(() -> ShadowDialog.getLatestDialog() != null);
         Dialog policy = ShadowDialog.getLatestDialog();
         assertEquals("Privacy Policy", Screens.text(policy.getWindow().getDecorView(), R.id.pp_title));
@@ -44,7 +43,7 @@ public class SplashActivityTest extends BackendTest {
         assertTrue(denied.isFinishing());
         assertNull(shadowOf(denied).getNextStartedActivity());
 
-        Activity accepted = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+        Activity accepted = Screens.start(SplashActivity.class, launcher);
         Screens.waitFor(() -> ShadowDialog.getShownDialogs().size() == 2);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5000));
         assertNull(shadowOf(accepted).getNextStartedActivity());
@@ -54,7 +53,7 @@ public class SplashActivityTest extends BackendTest {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         prefs.edit().clear().commit();
         long created = SystemClock.uptimeMillis();
-        Activity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+        Activity splash = Screens.start(SplashActivity.class, launcher);
         long shown = SystemClock.uptimeMillis();
         Screens.waitFor(() -> prefs.contains("UpdateMessage"));
         assertEquals(settings.getString("POWERCHECK"), prefs.getString("Update", null));
