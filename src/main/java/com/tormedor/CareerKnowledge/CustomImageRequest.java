@@ -37,6 +37,11 @@ public class CustomImageRequest {
         return instance;
     }
 
+    /** The app's one request queue: every screen and the service add their requests here. */
+    public RequestQueue getRequestQueue() {
+        return requestQueue;
+    }
+
     public ImageLoader getImageLoader() {
         return imageLoader;
     }

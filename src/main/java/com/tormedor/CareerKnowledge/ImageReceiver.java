@@ -24,8 +24,7 @@ class ImageReceiver extends AsyncTask<String, Void, Bitmap> {
     protected Bitmap doInBackground(String... strings) {
         String URL = strings[0];
         Bitmap bitmap = null;
-        try {
-            InputStream inputStream = new URL(URL).openStream();
+        try (InputStream inputStream = new URL(URL).openStream()) {
             bitmap = BitmapFactory.decodeStream(inputStream);
         } catch (Exception e) {
 

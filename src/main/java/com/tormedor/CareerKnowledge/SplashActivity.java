@@ -16,7 +16,6 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.ImageLoader;
 import com.android.volley.toolbox.NetworkImageView;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.tormedor.CareerKnowledge.info.pp.PP_Alert;
 import com.tormedor.CareerKnowledge.webconfiguration.Config;
 import com.tormedor.CareerKnowledge.webconfiguration.recommended.BadgeUtility;
@@ -120,7 +119,7 @@ public class SplashActivity extends AppCompatActivity  {
             }
         });
         // Queue Request
-        Volley.newRequestQueue(getApplicationContext()).add(sr);
+        CustomImageRequest.getInstance(getApplicationContext()).getRequestQueue().add(sr);
     }
 
     private void checkupdate(String response) {

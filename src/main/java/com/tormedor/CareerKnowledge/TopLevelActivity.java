@@ -60,7 +60,6 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.ImageLoader;
 import com.android.volley.toolbox.NetworkImageView;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.tormedor.CareerKnowledge.info.Aboutinfo;
 import com.tormedor.CareerKnowledge.info.setting.Setting;
 import com.tormedor.CareerKnowledge.institutes.Institution;
@@ -225,7 +224,7 @@ public class TopLevelActivity extends AppCompatActivity implements NavigationVie
 
     void callingheaderimage() {
         int id = 1;
-        String url = "http://appserver.example/datafile/system/settings.php?id=" + Integer.toString(id);
+        String url = "https://appserver.example/datafile/system/settings.php?id=" + Integer.toString(id);
         StringRequest request = new StringRequest(url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -237,7 +236,7 @@ public class TopLevelActivity extends AppCompatActivity implements NavigationVie
             public void onErrorResponse(VolleyError error) {
             }
         });
-        RequestQueue queue = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue queue = CustomImageRequest.getInstance(getApplicationContext()).getRequestQueue();
         queue.add(request);
     }
 
@@ -404,7 +403,7 @@ public class TopLevelActivity extends AppCompatActivity implements NavigationVie
 
     private void startcheckingupdate(final String checkUpdate) {
         int id = 1;
-        String url = "http://appserver.example/datafile/system/settings.php?id=" + Integer.toString(id);
+        String url = "https://appserver.example/datafile/system/settings.php?id=" + Integer.toString(id);
         final String Check = checkUpdate + "";
         StringRequest request = new StringRequest(url, new Response.Listener<String>() {
             @Override
@@ -417,7 +416,7 @@ public class TopLevelActivity extends AppCompatActivity implements NavigationVie
                 offlineupdatecheck();
             }
         });
-        RequestQueue queue = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue queue = CustomImageRequest.getInstance(getApplicationContext()).getRequestQueue();
         queue.add(request);
     }
 
@@ -651,7 +650,7 @@ public class TopLevelActivity extends AppCompatActivity implements NavigationVie
 
     public void AppDetail() {
         int id = 1;
-        String url = "http://appserver.example/datafile/system/settings.php?id=" + Integer.toString(id);
+        String url = "https://appserver.example/datafile/system/settings.php?id=" + Integer.toString(id);
         StringRequest request = new StringRequest(url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -664,7 +663,7 @@ public class TopLevelActivity extends AppCompatActivity implements NavigationVie
                 isOnline();
             }
         });
-        RequestQueue queue = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue queue = CustomImageRequest.getInstance(getApplicationContext()).getRequestQueue();
         queue.add(request);
     }
 
@@ -1059,7 +1058,7 @@ public class TopLevelActivity extends AppCompatActivity implements NavigationVie
             progressBar2.setVisibility(View.VISIBLE);
 
             int id = 1;
-            String url = "http://appserver.example/datafile/system/settings.php?id=" + Integer.toString(id);
+            String url = "https://appserver.example/datafile/system/settings.php?id=" + Integer.toString(id);
             StringRequest request = new StringRequest(url, new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
@@ -1124,7 +1123,7 @@ public class TopLevelActivity extends AppCompatActivity implements NavigationVie
                 public void onErrorResponse(VolleyError error) {
                 }
             });
-            RequestQueue queue = Volley.newRequestQueue(getApplicationContext());
+            RequestQueue queue = CustomImageRequest.getInstance(getApplicationContext()).getRequestQueue();
             queue.add(request);
         }
     }//CHOOSER DIALOG

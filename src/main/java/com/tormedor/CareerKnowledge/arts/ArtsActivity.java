@@ -34,7 +34,6 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonArrayRequest;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.tormedor.CareerKnowledge.R;
 import com.tormedor.CareerKnowledge.TopLevelActivity;
 import com.tormedor.CareerKnowledge.exams.EntranceExamsDisplay;
@@ -46,6 +45,7 @@ import com.tormedor.CareerKnowledge.webconfiguration.recommended.RecyclerTouchLi
 import com.tormedor.CareerKnowledge.webconfiguration.recommended.display.NaturalDisplay;
 import com.tormedor.CareerKnowledge.webconfiguration.recommended.populator;
 import com.tormedor.CareerKnowledge.webconfiguration.recommended.recommend_adapter;
+import com.tormedor.CareerKnowledge.CustomImageRequest;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -444,11 +444,11 @@ public class ArtsActivity extends AppCompatActivity {
         Load_Ck_Journal();
     }
     /**
-     * A new request queue is made per call. Errors are ignored, so on failure the grid keeps
+     * The request goes to the app's one queue. Errors are ignored, so on failure the grid keeps
      * whatever it already shows.
      */
     private void Load_Ck_Journal() {
-        String JOURNAL_URL = "http://content.example/datafile/system/topics/allinone/journal.php";
+        String JOURNAL_URL = "https://content.example/datafile/system/topics/allinone/journal.php";
         JsonArrayRequest request = new JsonArrayRequest(JOURNAL_URL, new Response.Listener<JSONArray>() {
             @Override
             public void onResponse(JSONArray response) {
@@ -461,7 +461,7 @@ public class ArtsActivity extends AppCompatActivity {
             }
         });
 
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue requestQueue = CustomImageRequest.getInstance(getApplicationContext()).getRequestQueue();
         requestQueue.add(request);
     }
 
@@ -514,7 +514,7 @@ public class ArtsActivity extends AppCompatActivity {
      */
     void  loadingMarque(){
         String query = Integer.toString(1);
-        String URL = "http://content.example/datafile/system/setting.php?";
+        String URL = "https://content.example/datafile/system/setting.php?";
         String Show = URL + "id=" + query;
         StringRequest request = new StringRequest(Show, new Response.Listener<String>() {
             @Override
@@ -534,7 +534,7 @@ public class ArtsActivity extends AppCompatActivity {
             }
         });
 
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = CustomImageRequest.getInstance(this).getRequestQueue();
         requestQueue.add(request);
 
     }

@@ -31,7 +31,6 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonArrayRequest;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.tormedor.CareerKnowledge.R;
 import com.tormedor.CareerKnowledge.TopLevelActivity;
 import com.tormedor.CareerKnowledge.exams.EntranceExamsDisplay;
@@ -43,6 +42,7 @@ import com.tormedor.CareerKnowledge.webconfiguration.recommended.RecyclerTouchLi
 import com.tormedor.CareerKnowledge.webconfiguration.recommended.display.NaturalDisplay;
 import com.tormedor.CareerKnowledge.webconfiguration.recommended.populator;
 import com.tormedor.CareerKnowledge.webconfiguration.recommended.recommend_adapter;
+import com.tormedor.CareerKnowledge.CustomImageRequest;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -288,7 +288,7 @@ public class CommerceActivity extends AppCompatActivity {
     }
 
     private void Load_Ck_Journal() {
-        JsonArrayRequest JsonRequest = new JsonArrayRequest("http://app.example/ck/datafile/system/topics/allinone/_Ck_Journal.php", new Response.Listener<JSONArray>() {
+        JsonArrayRequest JsonRequest = new JsonArrayRequest("https://app.example/ck/datafile/system/topics/allinone/_Ck_Journal.php", new Response.Listener<JSONArray>() {
             public void onResponse(JSONArray response) {
                 CommerceActivity.this.ShowJournal(response);
             }
@@ -297,7 +297,7 @@ public class CommerceActivity extends AppCompatActivity {
             public void onErrorResponse(VolleyError error) {
             }
         });
-        Volley.newRequestQueue(getApplicationContext()).add(JsonRequest);
+        CustomImageRequest.getInstance(getApplicationContext()).getRequestQueue().add(JsonRequest);
     }
 
     private void ShowJournal(JSONArray arrayList) {
@@ -339,7 +339,7 @@ public class CommerceActivity extends AppCompatActivity {
     }
 
     void loadingMarque() {
-        String url = "http://app.example/ck/datafile/system/careerknowledgesetting.php?id=" + Integer.toString(1);
+        String url = "https://app.example/ck/datafile/system/careerknowledgesetting.php?id=" + Integer.toString(1);
         StringRequest StringRequest = new StringRequest(url, new Response.Listener<String>() {
             public void onResponse(String response) {
                 CommerceActivity.this.loadmarque(response);
@@ -352,7 +352,7 @@ public class CommerceActivity extends AppCompatActivity {
                 CommerceActivity.this.tv.setVisibility(4);
             }
         });
-        Volley.newRequestQueue(this).add(StringRequest);
+        CustomImageRequest.getInstance(this).getRequestQueue().add(StringRequest);
     }
 
     void loadmarque(String JsonContent) {

@@ -33,7 +33,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.tormedor.CareerKnowledge.R;
 import com.tormedor.CareerKnowledge.TopLevelActivity;
 import com.tormedor.CareerKnowledge.exams.EntranceExamsDisplay;
@@ -44,6 +43,7 @@ import com.tormedor.CareerKnowledge.topic.Topic;
 import com.tormedor.CareerKnowledge.webconfiguration.recommended.RecyclerTouchListener;
 import com.tormedor.CareerKnowledge.webconfiguration.recommended.display.NaturalDisplay;
 import com.tormedor.CareerKnowledge.webconfiguration.recommended.populator;
+import com.tormedor.CareerKnowledge.CustomImageRequest;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -281,7 +281,7 @@ public class EngineeringActivity extends AppCompatActivity {
 
     void loadingMarque()
     {
-        String url="http://data.example/ck/datafile/system/careerknowledgesetting.php?id="+Integer.toString(1);
+        String url="https://data.example/ck/datafile/system/careerknowledgesetting.php?id="+Integer.toString(1);
         StringRequest stringRequest=new StringRequest(url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -298,7 +298,7 @@ public class EngineeringActivity extends AppCompatActivity {
             }
         });
         // A new Volley queue is created on every call to this method.
-        RequestQueue requestQueue= Volley.newRequestQueue(this);
+        RequestQueue requestQueue= CustomImageRequest.getInstance(this).getRequestQueue();
         requestQueue.add(stringRequest);
 
     }

@@ -22,10 +22,10 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.tormedor.CareerKnowledge.R;
 import com.tormedor.CareerKnowledge.TopLevelActivity;
 import com.tormedor.CareerKnowledge.info.setting.Setting;
+import com.tormedor.CareerKnowledge.CustomImageRequest;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -81,7 +81,7 @@ public class Aboutinfo extends AppCompatActivity {
     }
 
     void AppDetail() {
-        String JSON_URL = "http://api.example/ck/datafile/system/careerknowledgesetting.php?id=" + Integer.toString(1);
+        String JSON_URL = "https://api.example/ck/datafile/system/careerknowledgesetting.php?id=" + Integer.toString(1);
         StringRequest stringRequest = new StringRequest(JSON_URL,
                 new Response.Listener<String>() {
                     @Override
@@ -97,7 +97,7 @@ public class Aboutinfo extends AppCompatActivity {
                         CALLING_OFFLINE_STORE_INFORMATION();
                     }
                 });
-        RequestQueue requestQueue = Volley.newRequestQueue(this.getApplicationContext());
+        RequestQueue requestQueue = CustomImageRequest.getInstance(this.getApplicationContext()).getRequestQueue();
         requestQueue.add(stringRequest);
 
     }

@@ -16,8 +16,8 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.tormedor.CareerKnowledge.R;
+import com.tormedor.CareerKnowledge.CustomImageRequest;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -42,7 +42,7 @@ public class Moreinfo extends AppCompatActivity {
 
 
     void callinformation(){
-        String JSON_URL = "http://api.example/ck/datafile/system/careerknowledgesetting.php?id=" + Integer.toString(1);
+        String JSON_URL = "https://api.example/ck/datafile/system/careerknowledgesetting.php?id=" + Integer.toString(1);
         StringRequest stringRequest = new StringRequest(JSON_URL,
                 new Response.Listener<String>() {
                     @Override
@@ -57,7 +57,7 @@ public class Moreinfo extends AppCompatActivity {
                     }
                 });
 
-        RequestQueue requestQueue = Volley.newRequestQueue(this.getApplicationContext());
+        RequestQueue requestQueue = CustomImageRequest.getInstance(this.getApplicationContext()).getRequestQueue();
         requestQueue.add(stringRequest);
 
     }
@@ -89,7 +89,7 @@ public class Moreinfo extends AppCompatActivity {
     }
 
     void defendowner() {
-        String JSON_URL = "http://api.example/ck/datafile/system/careerknowledgesetting.php?id=" + Integer.toString(1);
+        String JSON_URL = "https://api.example/ck/datafile/system/careerknowledgesetting.php?id=" + Integer.toString(1);
         StringRequest stringRequest = new StringRequest(JSON_URL,
                 new Response.Listener<String>() {
                     @Override
@@ -103,7 +103,7 @@ public class Moreinfo extends AppCompatActivity {
                         offlinesetter();
                     }
                 });
-        RequestQueue requestQueue = Volley.newRequestQueue(this.getApplicationContext());
+        RequestQueue requestQueue = CustomImageRequest.getInstance(this.getApplicationContext()).getRequestQueue();
         requestQueue.add(stringRequest);
 
     }

@@ -25,7 +25,6 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.ImageLoader;
 import com.android.volley.toolbox.NetworkImageView;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.tormedor.CareerKnowledge.CustomImageRequest;
 import com.tormedor.CareerKnowledge.R;
 import com.tormedor.CareerKnowledge.info.Aboutinfo;
@@ -259,8 +258,7 @@ public class InstitutesDisplay extends Activity{
 		});
 
 
-		// Each call creates its own request queue.
-		RequestQueue requestQueue = Volley.newRequestQueue(this);
+		RequestQueue requestQueue = CustomImageRequest.getInstance(this).getRequestQueue();
 		requestQueue.add(stringRequest);
 	}
 

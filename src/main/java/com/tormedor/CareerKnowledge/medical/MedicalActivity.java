@@ -32,7 +32,6 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonArrayRequest;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.tormedor.CareerKnowledge.R;
 import com.tormedor.CareerKnowledge.TopLevelActivity;
 import com.tormedor.CareerKnowledge.exams.EntranceExamsDisplay;
@@ -44,6 +43,7 @@ import com.tormedor.CareerKnowledge.webconfiguration.recommended.RecyclerTouchLi
 import com.tormedor.CareerKnowledge.webconfiguration.recommended.display.NaturalDisplay;
 import com.tormedor.CareerKnowledge.webconfiguration.recommended.populator;
 import com.tormedor.CareerKnowledge.webconfiguration.recommended.recommend_adapter;
+import com.tormedor.CareerKnowledge.CustomImageRequest;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -422,7 +422,7 @@ public class MedicalActivity extends AppCompatActivity {
     }
 
     private void Load_Ck_Journal() {
-        String url = "http://content.example/ck/datafile/system/topics/allinone/_Ck_Journal.php";
+        String url = "https://content.example/ck/datafile/system/topics/allinone/_Ck_Journal.php";
 
         JsonArrayRequest reqtest = new JsonArrayRequest(url, new Response.Listener<JSONArray>() {
             @Override
@@ -438,8 +438,7 @@ public class MedicalActivity extends AppCompatActivity {
 
             }
         });
-        // Each call creates its own RequestQueue.
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue requestQueue = CustomImageRequest.getInstance(getApplicationContext()).getRequestQueue();
         requestQueue.add(reqtest);
     }
 
@@ -499,7 +498,7 @@ public class MedicalActivity extends AppCompatActivity {
     void loadingMarque() {
 
         //  Volley
-        String url = "http://content.example/ck/datafile/system/careerknowledgesetting.php?id=" + Integer.toString(1);
+        String url = "https://content.example/ck/datafile/system/careerknowledgesetting.php?id=" + Integer.toString(1);
         StringRequest req = new StringRequest(url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -517,7 +516,7 @@ public class MedicalActivity extends AppCompatActivity {
                 tv.setVisibility(View.INVISIBLE);
             }
         });
-        RequestQueue queue = Volley.newRequestQueue(this);
+        RequestQueue queue = CustomImageRequest.getInstance(this).getRequestQueue();
         queue.add(req);
     }
 

@@ -124,9 +124,8 @@ public class PlayCard extends AppCompatImageView {
 	{
 		AssetManager am = context.getAssets();
 		Drawable tmpDrawable = null;
-		try
+		try (InputStream is =  am.open("cards/"+fileName))
 		{
-			InputStream is =  am.open("cards/"+fileName);
 			tmpDrawable = Drawable.createFromStream(is, "cards/"+fileName);
 		}
 		catch (IOException ex)

@@ -34,7 +34,6 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonArrayRequest;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.tormedor.CareerKnowledge.R;
 import com.tormedor.CareerKnowledge.TopLevelActivity;
 import com.tormedor.CareerKnowledge.exams.EntranceExamsDisplay;
@@ -46,6 +45,7 @@ import com.tormedor.CareerKnowledge.webconfiguration.recommended.RecyclerTouchLi
 import com.tormedor.CareerKnowledge.webconfiguration.recommended.display.NaturalDisplay;
 import com.tormedor.CareerKnowledge.webconfiguration.recommended.populator;
 import com.tormedor.CareerKnowledge.webconfiguration.recommended.recommend_adapter;
+import com.tormedor.CareerKnowledge.CustomImageRequest;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -368,7 +368,7 @@ public class ScienceActivity extends AppCompatActivity {
     }
 
     private void Load_Ck_Journal() {
-        String url = "http://content.example/ck/datafile/system/topics/allinone/_Ck_Journal.php";
+        String url = "https://content.example/ck/datafile/system/topics/allinone/_Ck_Journal.php";
         JsonArrayRequest req = new JsonArrayRequest(url,
                 new Response.Listener<JSONArray>() {
                     @Override
@@ -382,7 +382,7 @@ public class ScienceActivity extends AppCompatActivity {
             }
         });
 
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue requestQueue = CustomImageRequest.getInstance(getApplicationContext()).getRequestQueue();
         requestQueue.add(req);
     }
 
@@ -440,7 +440,7 @@ public class ScienceActivity extends AppCompatActivity {
     }
 
     void loadingMarque() {
-        String url = "http://content.example/ck/datafile/system/careerknowledgesetting.php"
+        String url = "https://content.example/ck/datafile/system/careerknowledgesetting.php"
                 + "?" + "id" + "=" + Integer.toString(1);
         final StringRequest reqlist = new StringRequest(url, new Response.Listener<String>() {
             @Override
@@ -461,7 +461,7 @@ public class ScienceActivity extends AppCompatActivity {
             }
         });
         // Adding request to request queue
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = CustomImageRequest.getInstance(this).getRequestQueue();
         requestQueue.add(reqlist);
 
 

@@ -32,7 +32,6 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.ImageLoader;
 import com.android.volley.toolbox.NetworkImageView;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.tormedor.CareerKnowledge.CustomImageRequest;
 import com.tormedor.CareerKnowledge.R;
 import com.tormedor.CareerKnowledge.info.Aboutinfo;
@@ -98,7 +97,7 @@ public class CareerKnowledgeDisplay extends AppCompatActivity  {
 
 
         //starting background ads data retrival
-        String url = "http://content.example/ck/datafile/system/careerknowledgesetting.php?id=" + Integer.toString(1);
+        String url = "https://content.example/ck/datafile/system/careerknowledgesetting.php?id=" + Integer.toString(1);
         StringRequest stringRequest = new StringRequest(url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -111,7 +110,7 @@ public class CareerKnowledgeDisplay extends AppCompatActivity  {
 
                     }
                 });
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = CustomImageRequest.getInstance(this).getRequestQueue();
         requestQueue.add(stringRequest);
 
 
@@ -124,7 +123,7 @@ public class CareerKnowledgeDisplay extends AppCompatActivity  {
     void retrivedata()
     {
         //Creating a string request
-        String url = "http://content.example/ck/datafile/system/UpdateEducation/BottomEducationDisplayQueries.php?id=" + Integer.toString(dataID);
+        String url = "https://content.example/ck/datafile/system/UpdateEducation/BottomEducationDisplayQueries.php?id=" + Integer.toString(dataID);
         StringRequest stringRequest = new StringRequest(url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -141,7 +140,7 @@ public class CareerKnowledgeDisplay extends AppCompatActivity  {
                     }
                 });
 
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = CustomImageRequest.getInstance(this).getRequestQueue();
         requestQueue.add(stringRequest);
         //starting the images queries for the imagecollection only
         onStartGettingImages();
@@ -385,7 +384,7 @@ public class CareerKnowledgeDisplay extends AppCompatActivity  {
             public void run() {
 
 
-                String url = "http://content.example/ck/datafile/system/UpdateEducation/BottomEducationDisplayQueries.php?id=" + Integer.toString(dataID);
+                String url = "https://content.example/ck/datafile/system/UpdateEducation/BottomEducationDisplayQueries.php?id=" + Integer.toString(dataID);
                 StringRequest stringRequest = new StringRequest(url, new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -400,7 +399,7 @@ public class CareerKnowledgeDisplay extends AppCompatActivity  {
                             }
                         });
 
-                RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+                RequestQueue requestQueue = CustomImageRequest.getInstance(getApplicationContext()).getRequestQueue();
                 requestQueue.add(stringRequest);
 
             }

@@ -20,8 +20,7 @@ class ImageReceiver extends AsyncTask<String, Void, Bitmap> {
     protected Bitmap doInBackground (String...strings){
         String url = strings[0];
         Bitmap bitmap = null;
-        try {
-            InputStream in = new URL(url).openStream();
+        try (InputStream in = new URL(url).openStream()) {
             bitmap = BitmapFactory.decodeStream(in);
 
         }catch (Exception e){

@@ -24,9 +24,9 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.tormedor.CareerKnowledge.R;
 import com.tormedor.CareerKnowledge.TopLevelActivity;
+import com.tormedor.CareerKnowledge.CustomImageRequest;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -127,7 +127,7 @@ public class ScriptFragment extends Fragment{
 
 
         progressBar.setVisibility(View.VISIBLE);
-        final StringRequest stringRequest = new StringRequest(Request.Method.GET, "http://content.example/ck/datafile/system/UpdateEducation/ckeducationdisplay.php", new Response.Listener<String>()  {
+        final StringRequest stringRequest = new StringRequest(Request.Method.GET, "https://content.example/ck/datafile/system/UpdateEducation/ckeducationdisplay.php", new Response.Listener<String>()  {
             @Override
             public void onResponse(String response) {
 
@@ -243,7 +243,7 @@ public class ScriptFragment extends Fragment{
             }
         });
 
-        RequestQueue requestQueue = Volley.newRequestQueue(getActivity().getApplicationContext());
+        RequestQueue requestQueue = CustomImageRequest.getInstance(getActivity().getApplicationContext()).getRequestQueue();
         requestQueue.add(stringRequest);
 
     }
@@ -338,7 +338,7 @@ public class ScriptFragment extends Fragment{
     //This method Refresh the background image from the server.
     private void refreshbackground(){
 
-        final String url5 = "http://content.example/ck/datafile/system/careerknowledgesetting.php?id="+ Integer.toString(1);
+        final String url5 = "https://content.example/ck/datafile/system/careerknowledgesetting.php?id="+ Integer.toString(1);
 
         textView.setVisibility(View.GONE);
         StringRequest stringRequest = new StringRequest(Request.Method.GET, url5, new Response.Listener<String>() {
@@ -353,14 +353,14 @@ public class ScriptFragment extends Fragment{
 
             }
         });
-        Volley.newRequestQueue(getContext()).add(stringRequest);
+        CustomImageRequest.getInstance(getContext()).getRequestQueue().add(stringRequest);
 
 
     }
 
     //This method calling the server to get the background image for the Education.
     void callingbackgroundserver(){
-        final String url5 = "http://content.example/ck/datafile/system/careerknowledgesetting.php?id="+ Integer.toString(1);
+        final String url5 = "https://content.example/ck/datafile/system/careerknowledgesetting.php?id="+ Integer.toString(1);
         StringRequest stringRequest = new StringRequest(Request.Method.GET, url5, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -373,7 +373,7 @@ public class ScriptFragment extends Fragment{
 
             }
         });
-        Volley.newRequestQueue(getContext()).add(stringRequest);
+        CustomImageRequest.getInstance(getContext()).getRequestQueue().add(stringRequest);
     }
 
     void loadbackground(String response) {

@@ -21,8 +21,7 @@ class ImageReceiver extends AsyncTask<String, Void, Bitmap> {
     protected Bitmap doInBackground(String... params) {
         String urldisplay = params[0];
         Bitmap logo = null;
-        try {
-            InputStream in = new URL(urldisplay).openStream();
+        try (InputStream in = new URL(urldisplay).openStream()) {
             logo = BitmapFactory.decodeStream(in);
         } catch (Exception e) {
         }

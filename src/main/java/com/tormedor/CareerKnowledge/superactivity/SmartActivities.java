@@ -20,10 +20,10 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonArrayRequest;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.tormedor.CareerKnowledge.R;
 import com.tormedor.CareerKnowledge.superactivity.CareerRequirement.CareerStorage;
 import com.tormedor.CareerKnowledge.superactivity.CareerRequirement.SuperCardAdapter;
+import com.tormedor.CareerKnowledge.CustomImageRequest;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -110,7 +110,7 @@ public class SmartActivities extends Fragment {
     }
     // it fetch data in json format
     private void getData(){
-        JsonArrayRequest request = new JsonArrayRequest("http://app.example/ck/datafile/system/careerknowledgenews.php",
+        JsonArrayRequest request = new JsonArrayRequest("https://app.example/ck/datafile/system/careerknowledgenews.php",
                 new Response.Listener<JSONArray>() {
                     @Override
                     public void onResponse(JSONArray array) {
@@ -156,7 +156,7 @@ public class SmartActivities extends Fragment {
                     }
                 });
         // Add the request to the RequestQueue.
-        RequestQueue queue= Volley.newRequestQueue(getContext());
+        RequestQueue queue= CustomImageRequest.getInstance(getContext()).getRequestQueue();
         queue.add(request);
     }
 
@@ -182,7 +182,7 @@ public class SmartActivities extends Fragment {
     }
     // refresh time background title of NEWS topics.
     private void refreshbackground(){
-        String backgroundURL="http://app.example/ck/datafile/system/careerknowledgesetting.php?id="+Integer.toString(1); // at a time id=1 for background
+        String backgroundURL="https://app.example/ck/datafile/system/careerknowledgesetting.php?id="+Integer.toString(1); // at a time id=1 for background
         StringRequest stringRequest=new StringRequest(backgroundURL, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -193,13 +193,13 @@ public class SmartActivities extends Fragment {
             public void onErrorResponse(VolleyError error) {
             }
         });
-        RequestQueue requestQueue= Volley.newRequestQueue(getContext());
+        RequestQueue requestQueue= CustomImageRequest.getInstance(getContext()).getRequestQueue();
         requestQueue.add(stringRequest);
     }
     // server for background image
     void callingbackgroundserver()
     {
-        String backgroundURL="http://app.example/ck/datafile/system/careerknowledgesetting.php?id="+Integer.toString(1); // at a time id=1 for background
+        String backgroundURL="https://app.example/ck/datafile/system/careerknowledgesetting.php?id="+Integer.toString(1); // at a time id=1 for background
         StringRequest stringRequest=new StringRequest(backgroundURL, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -210,7 +210,7 @@ public class SmartActivities extends Fragment {
             public void onErrorResponse(VolleyError error) {
             }
         });
-        RequestQueue requestQueue= Volley.newRequestQueue(getContext());
+        RequestQueue requestQueue= CustomImageRequest.getInstance(getContext()).getRequestQueue();
         requestQueue.add(stringRequest);
     }
     //bind string response into background image...

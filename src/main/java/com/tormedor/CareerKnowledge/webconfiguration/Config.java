@@ -13,7 +13,7 @@ public class Config {
          * URLs ending in "?id=" are prefixes, and callers append the id value. All endpoints here
          * use plain http.
          */
-        public static final String CK_FLIP_LOADER = "http://data.example/ck/datafile/system/FlipImagesLoader/FlipLoader.php?id=" ;
+        public static final String CK_FLIP_LOADER = "https://data.example/ck/datafile/system/FlipImagesLoader/FlipLoader.php?id=" ;
         public static final String KEY_TOPBACKGROUND = "TopBackground";
         public static final String KEY_EDUBACKGROUND = "EduBackground";
         public static final String KEY_EXAMBACKGROUND = "ExamBackground";
@@ -29,8 +29,8 @@ public class Config {
 
 
         //app.notificationboard
-        public static final String TopCareerknowledgeFragmentData = "http://data.example/ck/datafile/system/UpdateEducation/ckeducationdisplay.php";
-        public static final String BOTTOMCAREERKNOWLEDGE_FRAGMENTDATA = "http://data.example/ck/datafile/system/UpdateEducation/BottomEducationDisplayQueries.php?id=";
+        public static final String TopCareerknowledgeFragmentData = "https://data.example/ck/datafile/system/UpdateEducation/ckeducationdisplay.php";
+        public static final String BOTTOMCAREERKNOWLEDGE_FRAGMENTDATA = "https://data.example/ck/datafile/system/UpdateEducation/BottomEducationDisplayQueries.php?id=";
 
         public static final String Ck_Head = "Ck_Head";
         public static final String Ck_Body = "Ck_Body";
@@ -47,9 +47,9 @@ public class Config {
          * alone would split keys that currently match.
          */
         public static final String DataList = "result";
-        public static final String WeeklyCkFeed = "http://data.example/ck/datafile/system/topics/WeeklyCkFeed.php";
-        public static final String DailyCkFeed = "http://data.example/ck/datafile/system/topics/DailyCkFeed.php";
-        public static final String OnlineQuiz = "http://data.example/ck/datafile/system/topics/CkOnlineQuiz.php";
+        public static final String WeeklyCkFeed = "https://data.example/ck/datafile/system/topics/WeeklyCkFeed.php";
+        public static final String DailyCkFeed = "https://data.example/ck/datafile/system/topics/DailyCkFeed.php";
+        public static final String OnlineQuiz = "https://data.example/ck/datafile/system/topics/CkOnlineQuiz.php";
 
         //news
         public static final String KEY_OPTA = "KEY_OPTA";
@@ -77,7 +77,7 @@ public class Config {
         public static final String Show = "show";
         public static final String CareerTopicName="Career";
         public static final String CareerNewsTagline="news";
-        public static final String CareerKnowledgeNews_TaglineURL="http://data.example/ck/datafile/system/careerknowledgenews.php";
+        public static final String CareerKnowledgeNews_TaglineURL="https://data.example/ck/datafile/system/careerknowledgenews.php";
         public  static final String Headline="Headline";
         public  static final String Headline_Background="Headline_Background";
         public  static final String HeadlineBody="HeadlineBody";
@@ -85,13 +85,13 @@ public class Config {
         public static final String KEY_ID = "KEY_ID";
         public static final String FETCH_TOPICIMAGE="topicimage";
         public static final String KEY_TOPICS="besttopic";
-        public static final String KEY_STATEWISE_COLLEGE_LIST_URL="http://data.example/ck/datafile/Searching/CKSearchEngine/getColleges.php";
+        public static final String KEY_STATEWISE_COLLEGE_LIST_URL="https://data.example/ck/datafile/Searching/CKSearchEngine/getColleges.php";
         public static final String KEY_TOPIC_BODY_DESCRIPTION="topicdescription";
         public static final String KEY_TOPIC_DESCRIPTION_DETAIL="topicdetail";
         public static final String App_Ownership="ownership";
         public static final String MyAds = "MyAdvert";
         public static final String JSON_ARRAY1 = "result";
-        public static final String Institutes_KEY_CAREER_Knowledge_Topic_CONTROLLER="http://data.example/ck/datafile/system/ckmainfunction.php?id=";
+        public static final String Institutes_KEY_CAREER_Knowledge_Topic_CONTROLLER="https://data.example/ck/datafile/system/ckmainfunction.php?id=";
         //user Feedback
         public static final String INFO_GETTER = "Info";
         public static final String FEEDBACK_SUBJECT = "FeedbackSubjectProvider";
@@ -107,7 +107,7 @@ public class Config {
         public  static final String KEY_ANSWER = "KEY_ANSWER";
 
         //Notification
-        public static final String Notification_Builder = "http://data.example/ck/datafile/system/topics/NotificationManagement.php";
+        public static final String Notification_Builder = "https://data.example/ck/datafile/system/topics/NotificationManagement.php";
         public static final String NotificationBoxId = "NotificationBoxId";
         /**
          * NotificationActivity reads each item of the Notification_Builder response by these keys.
@@ -146,28 +146,28 @@ public class Config {
 
         //Header Images
         public static final String Header_Image = "Header_Image";
-        public static final String DisplayWeeklyCkFeed = "http://data.example/ck/datafile/system/topics/WeeklyFilterDisplay.php?id=";
+        public static final String DisplayWeeklyCkFeed = "https://data.example/ck/datafile/system/topics/WeeklyFilterDisplay.php?id=";
 
 
         //Headers Days Tagging
         public static final String DaysHeader = "HeaderDays";
 
         //Search Colleges Queries
-        public static final String SearchCollegesQueries = "http://data.example/ck/datafile/Searching/CKSearchEngine/collegesearchfilter.php?id=";
+        public static final String SearchCollegesQueries = "https://data.example/ck/datafile/Searching/CKSearchEngine/collegesearchfilter.php?id=";
         public static final String ImageTopHeaderInstitutes = "HeaderInstitutesImage";
         public static final String MoreAboutInstitute = "InstituteDetail";
         public static final String LoadInstituteBackground = "InstituteBackground";
         public static final String LoadWeb = "LoadWeb";
 
 
-        public static final String allinonedisplay = "http://data.example/ck/datafile/system/topics/allinone/_Ck_Journal_filter.php?id=";
-        public static final String allinone = "http://data.example/ck/datafile/system/topics/allinone/_Ck_Journal.php";
+        public static final String allinonedisplay = "https://data.example/ck/datafile/system/topics/allinone/_Ck_Journal_filter.php?id=";
+        public static final String allinone = "https://data.example/ck/datafile/system/topics/allinone/_Ck_Journal.php";
         public static final String Splash_Img = "Splash_Img";
         public static final String Journal_Image = "Journal_Image";
         public static final String CloseAlertMessage = "CloseAppService";
 
         //CareerKnowledge Setting
-        public static final String Setting_URL = "http://data.example/ck/datafile/system/careerknowledgesetting.php?id=";
+        public static final String Setting_URL = "https://data.example/ck/datafile/system/careerknowledgesetting.php?id=";
 
         //Ux and Design
         public static final String Ux_Design = "Ux_Design";

@@ -20,10 +20,10 @@ import android.widget.TextView;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonArrayRequest;
-import com.android.volley.toolbox.Volley;
 import com.tormedor.CareerKnowledge.R;
 import com.tormedor.CareerKnowledge.TopLevelActivity;
 import com.tormedor.CareerKnowledge.webconfiguration.recommended.BadgeUtility;
+import com.tormedor.CareerKnowledge.CustomImageRequest;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
@@ -186,8 +186,7 @@ public class NotificationActivity extends AppCompatActivity {
             }
         });
 
-        // Every call creates a new request queue.
-        Volley.newRequestQueue(getApplicationContext()).add(jsonArrayRequest);
+        CustomImageRequest.getInstance(getApplicationContext()).getRequestQueue().add(jsonArrayRequest);
 
     }
 

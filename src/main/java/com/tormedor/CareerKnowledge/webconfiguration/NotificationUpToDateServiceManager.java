@@ -31,10 +31,11 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonArrayRequest;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.tormedor.CareerKnowledge.R;
 import com.tormedor.CareerKnowledge.webconfiguration.recommended.BadgeUtility;
+import com.tormedor.CareerKnowledge.CustomImageRequest;
 
+import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
@@ -173,7 +174,7 @@ public class NotificationUpToDateServiceManager extends Service {
             public void onErrorResponse(VolleyError error) {
             }
         });
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue requestQueue = CustomImageRequest.getInstance(getApplicationContext()).getRequestQueue();
         requestQueue.add(jsonArrayRequest);
     }
 
@@ -699,11 +700,10 @@ public class NotificationUpToDateServiceManager extends Service {
         protected Boolean doInBackground(String... strings) {
 
             boolean result = false;
-            try {
-                URL url = new URL(strings[0]);
+            try (InputStream in = new URL(strings[0]).openConnection().getInputStream()) {
                 // result becomes true even when decodeStream returns null for data that is not an
                 // image, so the notification is then built with a null picture.
-                bitmap = BitmapFactory.decodeStream(url.openConnection().getInputStream());
+                bitmap = BitmapFactory.decodeStream(in);
                 result = true;
             } catch (Exception e) {
                 Log.e(TAG, e.toString());
@@ -732,9 +732,8 @@ public class NotificationUpToDateServiceManager extends Service {
         @Override
         protected Boolean doInBackground(String... strings) {
             boolean result = false;
-            try {
-                URL url = new URL(strings[0]);
-                bitmap = BitmapFactory.decodeStream(url.openConnection().getInputStream());
+            try (InputStream in = new URL(strings[0]).openConnection().getInputStream()) {
+                bitmap = BitmapFactory.decodeStream(in);
                 result = true;
             } catch (Exception e) {
                 Log.e(TAG, e.toString());
@@ -763,9 +762,8 @@ public class NotificationUpToDateServiceManager extends Service {
         @Override
         protected Boolean doInBackground(String... strings) {
             boolean result = false;
-            try {
-                URL url = new URL(strings[0]);
-                bitmap = BitmapFactory.decodeStream(url.openConnection().getInputStream());
+            try (InputStream in = new URL(strings[0]).openConnection().getInputStream()) {
+                bitmap = BitmapFactory.decodeStream(in);
                 result = true;
             } catch (Exception e) {
                 Log.e(TAG, e.toString());
@@ -976,7 +974,7 @@ public class NotificationUpToDateServiceManager extends Service {
             }
         });
 
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue requestQueue = CustomImageRequest.getInstance(getApplicationContext()).getRequestQueue();
         requestQueue.add(stringRequest);
     }
 

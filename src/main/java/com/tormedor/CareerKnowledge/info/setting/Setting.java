@@ -21,8 +21,8 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.tormedor.CareerKnowledge.R;
+import com.tormedor.CareerKnowledge.CustomImageRequest;
 import com.google.android.gms.ads.AdView;
 
 import org.json.JSONArray;
@@ -207,8 +207,7 @@ SharedPreferences preferences;
                         CALLING_OFFLINE_STORE_INFORMATION();
                     }
                 });
-        // A new queue is created on every call.
-        RequestQueue requestQueue =Volley.newRequestQueue(getApplicationContext());
+        RequestQueue requestQueue =CustomImageRequest.getInstance(getApplicationContext()).getRequestQueue();
         requestQueue.add(stringRequest);
     }
 

@@ -13,9 +13,9 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.tormedor.CareerKnowledge.R;
 import com.tormedor.CareerKnowledge.webconfiguration.Config;
+import com.tormedor.CareerKnowledge.CustomImageRequest;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -83,7 +83,7 @@ public class OnlineQuizActivity extends AppCompatActivity {
                 status.setText("Could not load the quiz. Please try again later.");
             }
         });
-        Volley.newRequestQueue(this).add(stringRequest);
+        CustomImageRequest.getInstance(this).getRequestQueue().add(stringRequest);
     }
 
     private void quantity(int viewId, final int number) {

@@ -20,9 +20,7 @@ class ImageReceiver extends AsyncTask<String, Void, Bitmap> {
     protected Bitmap doInBackground(String... argUrl){
         String urlDisplay = argUrl[0];
         Bitmap bitmap =null;
-        try {
-            URL url = new URL(urlDisplay);
-            InputStream inputStream = url.openStream();
+        try (InputStream inputStream = new URL(urlDisplay).openStream()) {
             bitmap = BitmapFactory.decodeStream(inputStream);
         } catch (Exception ignored) {}
         return bitmap; }

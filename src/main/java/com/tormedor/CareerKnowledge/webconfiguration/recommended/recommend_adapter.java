@@ -22,7 +22,6 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.ImageLoader;
 import com.android.volley.toolbox.NetworkImageView;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.tormedor.CareerKnowledge.CustomImageRequest;
 import com.tormedor.CareerKnowledge.R;
 import com.tormedor.CareerKnowledge.scriptactivity.URLSpanNoUnderline;
@@ -75,7 +74,7 @@ public class recommend_adapter extends RecyclerView.Adapter<recommend_adapter.Vi
         ImageRequest.get(fl.getWeeklyFeedImage(), ImageLoader.getImageListener(holder.imageView1,R.drawable.toolsbackground, android.R.drawable.ic_dialog_alert));
         holder.imageView1.setImageUrl(fl.getWeeklyFeedImage(),ImageRequest);
         // The date shown is fetched per row by EventId instead of being read from populator.Dated.
-        String getDated = "http://feeds.example/ck/datafile/system/topics/allinone/NewsFeedTime.php?id="+fl.getEventId();
+        String getDated = "https://feeds.example/ck/datafile/system/topics/allinone/NewsFeedTime.php?id="+fl.getEventId();
         StringRequest stringRequest1 = new StringRequest(getDated, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -99,7 +98,7 @@ public class recommend_adapter extends RecyclerView.Adapter<recommend_adapter.Vi
 
             }
         });
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        RequestQueue requestQueue = CustomImageRequest.getInstance(context).getRequestQueue();
         requestQueue.add(stringRequest1);
         // FROM_HTML_MODE_LEGACY needs API 24 (N). Older versions use the one-argument fromHtml.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {

@@ -25,9 +25,7 @@ class ImageReceiver extends AsyncTask<String, Void, Bitmap> {
     protected Bitmap doInBackground(String... strings) {
         String stringUrl = strings[0];
         Bitmap bitmap = null;
-        InputStream inputStream;
-        try {
-            inputStream = new URL(stringUrl).openStream();
+        try (InputStream inputStream = new URL(stringUrl).openStream()) {
             bitmap = BitmapFactory.decodeStream(inputStream);
         } catch (Exception ignored) {
         }

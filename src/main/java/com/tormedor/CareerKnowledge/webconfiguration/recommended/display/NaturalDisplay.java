@@ -30,7 +30,6 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.ImageLoader;
 import com.android.volley.toolbox.NetworkImageView;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.tormedor.CareerKnowledge.CustomImageRequest;
 import com.tormedor.CareerKnowledge.R;
 import com.tormedor.CareerKnowledge.TopLevelActivity;
@@ -111,7 +110,7 @@ public class NaturalDisplay extends AppCompatActivity {
     }
 
     void retrivedata() {
-        String newURL = "http://content-server.example/ck/datafile/system/topics/WeeklyFilterDisplay.php?id=" + Integer.toString(dataID);
+        String newURL = "https://content-server.example/ck/datafile/system/topics/WeeklyFilterDisplay.php?id=" + Integer.toString(dataID);
         StringRequest stringRequest = new StringRequest(newURL, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -128,7 +127,7 @@ public class NaturalDisplay extends AppCompatActivity {
             }
 
         });
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = CustomImageRequest.getInstance(this).getRequestQueue();
         requestQueue.add(stringRequest);
     }
 
