@@ -57,6 +57,7 @@ public class SplashActivity extends AppCompatActivity  {
     Runnable finalizer;
 
     Handler timeOutHandler;
+    StringRequest sr;
 
     int versioncode;
     float oldversion;
@@ -105,7 +106,7 @@ public class SplashActivity extends AppCompatActivity  {
         id=1;
         // id is fixed at 1, so the same settings record is always requested.
         urlJsonObject = "https://app.example/ck/datafile/system/careerknowledgesetting.php?id="+Integer.toString(id);
-        StringRequest sr = new StringRequest(urlJsonObject,new com.android.volley.Response.Listener<String>() {
+        sr = new StringRequest(urlJsonObject,new com.android.volley.Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 checkupdate(response);
@@ -281,8 +282,13 @@ public class SplashActivity extends AppCompatActivity  {
                 }
             }
 
-            // POWERCHECK is read as a number, for example "1.5" gives 1.5.
-            closeupdate= Float.parseFloat(TopLevelActivity.RecieveAppCloseUPData);
+            // POWERCHECK is read as a number, for example "1.5" gives 1.5; an empty or other value
+            // gives 0, and the reply goes on.
+            try {
+                closeupdate= Float.parseFloat(TopLevelActivity.RecieveAppCloseUPData);
+            } catch (NumberFormatException e) {
+                closeupdate = 0;
+            }
             versioncode = 18;
 
             try {
@@ -352,13 +358,14 @@ public class SplashActivity extends AppCompatActivity  {
     {
     }
     /**
-     * Without this, finalizer could still start TopLevelActivity after the splash has closed, for
-     * example when the user backs out early.
+     * Without this, finalizer or a late settings reply could still start TopLevelActivity after
+     * the splash has closed, for example when the user backs out early.
      */
     public void onDestroy()
     {
-        // Remove the pending splash timeout
+        // Remove the pending splash timeout and drop the settings reply if it hasn't come yet
         timeOutHandler.removeCallbacks(finalizer);
+        sr.cancel();
         super.onDestroy();
     }
 }

@@ -114,6 +114,7 @@ public class TopLevelActivity extends AppCompatActivity implements NavigationVie
     int versioncode;
     float oldversion;
     float closeupdate;
+    Timer titleTimer;
     Toolbar toolbar;
     private ActionBarDrawerToggle actionBarDrawerToggle;
     ImageView imageView;
@@ -309,7 +310,12 @@ public class TopLevelActivity extends AppCompatActivity implements NavigationVie
                         });
                     }
                 };
-                new java.util.Timer().schedule(timerTask, 80, 12 * 4 * 5);
+                // A later header load, such as Sync, replaces the running animation.
+                if (titleTimer != null) {
+                    titleTimer.cancel();
+                }
+                titleTimer = new java.util.Timer();
+                titleTimer.schedule(timerTask, 80, 12 * 4 * 5);
                 if (getSupportActionBar() != null) {
                     getSupportActionBar().setDisplayShowTitleEnabled(false);
                 }
@@ -435,7 +441,12 @@ public class TopLevelActivity extends AppCompatActivity implements NavigationVie
             String FeedbackSubjectProvider = data.getString("FeedbackSubjectProvider");
             String FeedbackSubjectTextProvider = data.getString("FeedbackSubjectTextProvider");
             int Controller = Integer.parseInt(CheckUpdate);
-            closeupdate = Float.parseFloat(RecieveAppCloseUPData);
+            try {
+                closeupdate = Float.parseFloat(RecieveAppCloseUPData);
+            } catch (NumberFormatException e) {
+                // A close value that is empty or not a number never forces the app closed.
+                closeupdate = 0;
+            }
             versioncode = 18;
             oldversion = (versioncode - 5);
             try {
@@ -957,6 +968,9 @@ public class TopLevelActivity extends AppCompatActivity implements NavigationVie
         }
         if (adview != null) {
             adview.destroy();
+        }
+        if (titleTimer != null) {
+            titleTimer.cancel();
         }
         super.onDestroy();
     }

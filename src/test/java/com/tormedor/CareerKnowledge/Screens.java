@@ -14,6 +14,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -21,6 +22,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertNotNull;
@@ -72,6 +74,14 @@ public final class Screens {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** The URLs of the app queue's requests that finish from now on, answered or cancelled. */
+    public static List<String> finishedRequests() {
+        List<String> urls = new CopyOnWriteArrayList<>();
+        CustomImageRequest.getInstance(RuntimeEnvironment.getApplication()).getRequestQueue()
+                .addRequestFinishedListener(request -> urls.add(request.getUrl()));
+        return urls;
     }
 
     public static String text(Activity activity, int id) {

@@ -13,11 +13,14 @@ import android.view.View;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -85,12 +88,25 @@ public class SplashActivityTest extends BackendTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         Screens.follow(splash, TopLevelActivity.class);
 
-        backend.put("settings", "{\"id\": \"1\", \"Splash_Img\": \"\"}");
+        backend.put("settings", "{\"id\": \"1\", \"Splash_Img\": \"\", \"POWERCHECK\": \"\"}");
         Activity plain = Screens.start(SplashActivity.class);
         // the clock stands still while waiting, so the timeout can't be what opens it
         Screens.waitFor(() -> shadowOf(plain).peekNextStartedActivity() != null);
         Screens.follow(plain, TopLevelActivity.class);
         assertNull(ShadowDialog.getLatestDialog());
+        assertEquals("", prefs.getString("Update", null));
+    }
+
+    @Test
+    public void aSettingsReplyAfterTheSplashClosedOpensNothing() {
+        RuntimeEnvironment.getApplication().getSharedPreferences(SplashActivity.pp_pref, Context.MODE_PRIVATE).edit()
+                .putString(SplashActivity.PP_Accept_Else_Deny, "Accepted").commit();
+        backend.put("settings", "{\"id\": \"1\", \"Splash_Img\": \"\"}");
+        List<String> finished = Screens.finishedRequests();
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        splash.pause().stop().destroy();
+        Screens.waitFor(() -> !finished.isEmpty());
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
     }
 
     private static void idleUntil(long uptime) {

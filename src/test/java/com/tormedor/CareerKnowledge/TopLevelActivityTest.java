@@ -59,8 +59,8 @@ public class TopLevelActivityTest extends BackendTest {
     }
 
     @Test
-    public void aNewerVersionShowsTheUpdatePrompt() throws Exception {
-        backend.put("settings", "{\"id\":\"1\",\"CheckUpdate\":\"19\"}");
+    public void aNewerVersionShowsTheUpdatePromptAlsoWhenTheCloseValueIsEmpty() throws Exception {
+        backend.put("settings", "{\"id\":\"1\",\"CheckUpdate\":\"19\",\"POWERCHECK\":\"\"}");
         TopLevelActivity main = Screens.start(TopLevelActivity.class);
 
         AlertDialog prompt = alert("Good News!");
@@ -114,6 +114,30 @@ public class TopLevelActivityTest extends BackendTest {
         Screens.follow(main, MindGame.class);
         menu.performIdentifierAction(R.id.about, 0);
         Screens.follow(main, Aboutinfo.class);
+    }
+
+    @Test
+    public void syncReloadsTheHeaderAndKeepsOneTitleAnimation() {
+        TopLevelActivity main = Screens.start(TopLevelActivity.class);
+        View header = ((NavigationView) main.findViewById(R.id.nav_view)).getHeaderView(0);
+        Toolbar toolbar = main.findViewById(R.id.toolbar);
+        Screens.waitFor(() -> Screens.text(header, R.id.headertext).length() > 0 && toolbar.getMenu().findItem(R.id.Sync) != null);
+        int timers = timerThreads();
+
+        backend.put("settings", "{\"id\":\"1\",\"HeaderDays\":\"Synced\"}");
+        toolbar.getMenu().performIdentifierAction(R.id.Sync, 0);
+        Screens.waitFor(() -> Screens.text(header, R.id.headertext).equals("Synced"));
+        Screens.waitFor(() -> timerThreads() <= timers);
+    }
+
+    private static int timerThreads() {
+        int count = 0;
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.isAlive() && thread.getName().startsWith("Timer-")) {
+                count++;
+            }
+        }
+        return count;
     }
 
     @Test

@@ -159,10 +159,10 @@ public class NotificationActivity extends AppCompatActivity {
                                 notificationData.setNotificationImage(object.getString(Config.NotificationIcon));
                                 notificationData.setNotificationId(object.getString(Config.Notification_Unique_Id));
                                 notificationData.setContentImage(object.getString(Config.ContentImage));
+                                notificationDataList.add(notificationData);
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
-                            notificationDataList.add(notificationData);
 
                         }
 

@@ -116,8 +116,9 @@ public class NotificationUpToDateServiceManager extends Service {
     @Override
     public void onDestroy() {
         Log.e(TAG, "onDestroy");
-        // Cancelling the timer stops further ticks once the service is gone.
+        // Cancelling the timer and the pending requests stops further ticks once the service is gone.
         stoptimertask();
+        CustomImageRequest.getInstance(getApplicationContext()).getRequestQueue().cancelAll(this);
         super.onDestroy();
     }
 
@@ -175,6 +176,7 @@ public class NotificationUpToDateServiceManager extends Service {
             }
         });
         RequestQueue requestQueue = CustomImageRequest.getInstance(getApplicationContext()).getRequestQueue();
+        jsonArrayRequest.setTag(this);
         requestQueue.add(jsonArrayRequest);
     }
 
@@ -298,12 +300,14 @@ public class NotificationUpToDateServiceManager extends Service {
     }
 
     /**
-     * The stored timer value must be "delay,period" in milliseconds, two comma-separated longs.
-     * Otherwise parseLong or the array index throws out of onStartCommand. Timer.schedule also
-     * rejects a negative delay or a period of zero or less.
+     * The stored timer value is "delay,period" in milliseconds, two comma-separated longs, since
+     * RefreshNotificationTimer stores no other. Timer.schedule rejects a negative delay or a
+     * period of zero or less.
      */
     public void startTimer() {
 
+        // A repeated start replaces the running timer instead of adding a second one.
+        stoptimertask();
         timer = new Timer();
         // The task must exist before timer.schedule below uses it.
         initializeTimerTask();
@@ -876,8 +880,12 @@ public class NotificationUpToDateServiceManager extends Service {
             Intent intent = new Intent(this, NotificationActivity.class);
             PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, 0);
 
-            // This builder is created without a channel id, unlike the other layouts.
-            NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext());
+            // Like the other layouts, it posts on the "ID" channel, which Android 8 and newer need.
+            if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                ((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).createNotificationChannel(
+                        new NotificationChannel("ID", "Name", NotificationManager.IMPORTANCE_DEFAULT));
+            }
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), "ID");
             builder.setTicker(Notification_Head)
                     .setContentTitle(Notification_Head)
                     .setContentText(Notification_Body)
@@ -902,8 +910,8 @@ public class NotificationUpToDateServiceManager extends Service {
 
     /**
      * Reads the "delay,period" setting from the server's first "show" entry under
-     * NotificationUpdate, stores it, and reschedules the polling timer with it. A JSON error or a
-     * failed request leaves the current schedule running.
+     * NotificationUpdate, stores it, and reschedules the polling timer with it. A JSON error, a
+     * value that is not two numbers or a failed request leaves the current schedule running.
      */
     void RefreshNotificationTimer() {
         String REGISTER_URL = "https://app-server.example/api/settings.php?id=" + Integer.toString(1);
@@ -916,6 +924,11 @@ public class NotificationUpToDateServiceManager extends Service {
                     JSONObject JO = jsonArray.getJSONObject(0);
 
                     String NotificationUpdate = JO.getString("NotificationUpdate");
+                    // The value is read before it is stored, so one that is not "delay,period"
+                    // is neither stored nor scheduled.
+                    Strings_Timer = NotificationUpdate.split(",");
+                    delay = Long.parseLong(Strings_Timer[0]);
+                    period = Long.parseLong(Strings_Timer[1]);
                     Timer_Preference = getSharedPreferences(Timer_Name, MODE_PRIVATE);
                     NotificationEditor = Timer_Preference.edit();
                     NotificationEditor.putString(NotificationTimer, NotificationUpdate);
@@ -928,9 +941,6 @@ public class NotificationUpToDateServiceManager extends Service {
                     Update_Timer = Timer_Preference.getString(NotificationTimer, setTime);
 
                     Timer_Preference = getSharedPreferences(Timer_Name, MODE_PRIVATE);
-                    Strings_Timer = Update_Timer.split(",");
-                    delay = Long.parseLong(Strings_Timer[0]);
-                    period = Long.parseLong(Strings_Timer[1]);
 
                     // A new Handler on this callback's thread, the main thread under Volley, so
                     // the rescheduled ticks also run there.
@@ -962,7 +972,7 @@ public class NotificationUpToDateServiceManager extends Service {
                     timer.schedule(timerTask, delay, period);
 
 
-                } catch (JSONException e) {
+                } catch (JSONException | NumberFormatException | ArrayIndexOutOfBoundsException e) {
                     e.printStackTrace();
                 }
 
@@ -975,6 +985,7 @@ public class NotificationUpToDateServiceManager extends Service {
         });
 
         RequestQueue requestQueue = CustomImageRequest.getInstance(getApplicationContext()).getRequestQueue();
+        stringRequest.setTag(this);
         requestQueue.add(stringRequest);
     }
 

@@ -31,8 +31,13 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
+import java.util.List;
+import java.util.Timer;
+import java.util.TimerTask;
+import java.util.function.Supplier;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +66,36 @@ public class NotificationsTest extends BackendTest {
         assertEquals(1, app.getSharedPreferences(NotificationUpToDateServiceManager.Unique_Notification_Counter, Context.MODE_PRIVATE)
                 .getInt("notificationNumber", 0));
         service.destroy();
+    }
+
+    @Test
+    public void oneTimerAtATimeBoxFiveOnItsChannelAndNoCrashFromABadOrLateTimerSetting() {
+        Application app = RuntimeEnvironment.getApplication();
+        List<String> finished = Screens.finishedRequests();
+        backend.put("notifications", "{\"id\":\"99\",\"NotificationBoxId\":\"5\"}");
+        backend.put("settings", "{\"id\":\"1\",\"NotificationUpdate\":\"every hour\"}");
+        ServiceController<NotificationUpToDateServiceManager> service =
+                Robolectric.buildService(NotificationUpToDateServiceManager.class).create().startCommand(0, 1);
+        Timer first = service.get().timer;
+        service.startCommand(0, 2);
+        assertThrows(IllegalStateException.class, () -> first.schedule(new TimerTask() {
+            @Override
+            public void run() {
+            }
+        }, 1));
+
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        // the poll asks for the timer setting twice: for the changed record and after it
+        Supplier<Long> refreshes = () -> finished.stream().filter(url -> url.contains("/api/settings.php")).count();
+        Screens.waitFor(() -> refreshes.get() == 2);
+        assertEquals("ID", shadowOf(manager).getNotification(5).getChannelId());
+        assertEquals("10,600000", app.getSharedPreferences(NotificationUpToDateServiceManager.Timer_Name, Context.MODE_PRIVATE)
+                .getString(NotificationUpToDateServiceManager.NotificationTimer, null));
+
+        backend.reset();
+        service.get().RefreshNotificationTimer();
+        service.destroy();
+        Screens.waitFor(() -> refreshes.get() == 3);
     }
 
     @Test

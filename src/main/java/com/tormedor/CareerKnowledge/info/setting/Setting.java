@@ -275,10 +275,10 @@ SharedPreferences preferences;
         try{
         preferences= PreferenceManager.getDefaultSharedPreferences(this);
         name= preferences.getString("Name","");
+        Ownership = (TextView)findViewById(R.id.App_OwnerShip_CareerKnoowledge_tormedor_DevelopedByAmanBhardwaj);
         if (!(name.equalsIgnoreCase(""))){
             name = ""+name;
 
-            Ownership = (TextView)findViewById(R.id.App_OwnerShip_CareerKnoowledge_tormedor_DevelopedByAmanBhardwaj);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 Ownership.setText(Html.fromHtml(name, Html.FROM_HTML_MODE_LEGACY),TextView.BufferType.SPANNABLE);
             } else {

@@ -59,7 +59,7 @@ public class recommend_adapter extends RecyclerView.Adapter<recommend_adapter.Vi
     }
 
     @Override
-    public void onBindViewHolder(final ViewHolder holder, int position) {
+    public void onBindViewHolder(final ViewHolder holder, final int position) {
         // Only positions beyond lastPosition animate, so a row animates only the first time it
         // appears while scrolling down. Scrolling back up shows no animation.
         if (position>lastPosition){
@@ -74,19 +74,23 @@ public class recommend_adapter extends RecyclerView.Adapter<recommend_adapter.Vi
         ImageRequest.get(fl.getWeeklyFeedImage(), ImageLoader.getImageListener(holder.imageView1,R.drawable.toolsbackground, android.R.drawable.ic_dialog_alert));
         holder.imageView1.setImageUrl(fl.getWeeklyFeedImage(),ImageRequest);
         // The date shown is fetched per row by EventId instead of being read from populator.Dated.
+        // Until it comes, a reused row shows no date of its earlier entry.
+        holder.Dates.setText("");
         String getDated = "https://feeds.example/ck/datafile/system/topics/allinone/NewsFeedTime.php?id="+fl.getEventId();
         StringRequest stringRequest1 = new StringRequest(getDated, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 // Expects an object whose "show" array has at least one element with a "time"
-                // string. Any other shape throws JSONException, and Dates keeps whatever text it
-                // had before.
+                // string. Any other shape throws JSONException, and Dates stays empty. A reply for
+                // a row that was reused for another entry meanwhile is dropped.
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     JSONArray jsonArray = jsonObject.getJSONArray("show");
                     JSONObject jsonObject1 = jsonArray.getJSONObject(0);
                     exacttime = jsonObject1.getString("time");
-                    holder.Dates.setText(exacttime);
+                    if (holder.getAdapterPosition() == position) {
+                        holder.Dates.setText(exacttime);
+                    }
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
