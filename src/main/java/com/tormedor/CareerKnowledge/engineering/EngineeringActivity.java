@@ -122,15 +122,15 @@ public class EngineeringActivity extends AppCompatActivity {
         tendtocolleges.setText("Engineering Colleges");
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getString(R.string.pro_interstitial));
-        // Ad views are looked up and loaded only after a 280 ms delay. Until then both AdView
-        // fields are null, which is why the lifecycle methods check them.
+        // Ad views are looked up at once, so Next and Previous can load them, but the first load
+        // waits 280 ms.
+        top_adview =findViewById(R.id.top_adview);
+        bottom_adView =findViewById(R.id.bottom_adView);
         Handler handler=new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 adRequest = new AdRequest.Builder().build();
-                top_adview =findViewById(R.id.top_adview);
-                bottom_adView =findViewById(R.id.bottom_adView);
                 top_adview.loadAd(adRequest);
                 bottom_adView.loadAd(adRequest);
 
@@ -650,8 +650,7 @@ void nothing(){}
 
 }
     /**
-     * The null checks cover pauses and destroys that happen before the delayed ad setup has
-     * assigned the views.
+     * The null checks cover a failure in onCreate before the ad views were found.
      */
     @Override
     public void onPause() {

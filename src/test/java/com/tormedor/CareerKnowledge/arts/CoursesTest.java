@@ -10,6 +10,7 @@ import android.widget.ListView;
 import com.tormedor.CareerKnowledge.BackendTest;
 import com.tormedor.CareerKnowledge.R;
 import com.tormedor.CareerKnowledge.Screens;
+import com.tormedor.CareerKnowledge.engineering.Engineering;
 import com.tormedor.CareerKnowledge.engineering.EngineeringActivity;
 import com.tormedor.CareerKnowledge.engineering.EngineeringCategoryActivity;
 import com.tormedor.CareerKnowledge.institutes.InstitutesDisplay;
@@ -20,6 +21,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -102,6 +104,19 @@ public class CoursesTest extends BackendTest {
         Intent share = shadowOf(course).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Screens.text(course, R.id.syllabus1) + "\n" + Screens.text(course, R.id.description) + "Share",
                 share.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void engineeringNextRightAfterOpeningShowsTheFollowingCourse() {
+        // drawn frames don't move the clock, so the tap below comes before the banners' 280 ms delay
+        ShadowChoreographer.setPaused(true);
+        EngineeringCategoryActivity list = Screens.start(EngineeringCategoryActivity.class, new Intent().putExtra("callmethodchoiceNO", 1));
+        ListView rows = list.findViewById(R.id.engineeringlist);
+        rows.performItemClick(rows.getChildAt(3), 3, rows.getItemIdAtPosition(3));
+        EngineeringActivity course = Screens.follow(list, EngineeringActivity.class);
+
+        course.findViewById(R.id.id_next).performClick();
+        assertEquals(Engineering.engineering[4].getName(), Screens.text(course, R.id.name));
     }
 
     private static ArtsCategoryActivity list() {
