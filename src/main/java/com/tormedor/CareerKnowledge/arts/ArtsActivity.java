@@ -423,9 +423,14 @@ public class ArtsActivity extends AppCompatActivity {
                 }
             };
 
+            // A second dialog in the same click stops the first one's timer before t is replaced,
+            // since the runnable that would stop it only reaches t.
+            if (t != null) {
+                t.cancel();
+            }
             t = new Timer();
-            // Ticks every 100 ms starting at once. Cancelled only by the runnable in
-            // displayInterstial().
+            // Ticks every 100 ms starting at once. Cancelled by the runnable in
+            // displayInterstial(), or above by a later dialog.
             t.schedule(timerTask, 0, (100));
         }
 

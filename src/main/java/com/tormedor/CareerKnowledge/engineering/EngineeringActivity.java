@@ -744,6 +744,11 @@ void nothing(){}
                 }
             };
 
+            // A second dialog in the same click stops the first one's timer before t is replaced,
+            // since the runnable that would stop it only reaches t.
+            if (t != null) {
+                t.cancel();
+            }
             t = new Timer();
             // The first tick runs at once, then every 48 ms until the interstitial callback
             // cancels the timer.

@@ -984,6 +984,11 @@ public class MedicalActivity extends AppCompatActivity {
                     });
                 }
             };
+            // A second dialog in the same click stops the first one's timer before t is replaced,
+            // since the runnable that would stop it only reaches t.
+            if (t != null) {
+                t.cancel();
+            }
             t = new Timer();
             // The first tick runs at once, then every 100 ms until displayInterstial's Runnable
             // cancels t.

@@ -910,6 +910,11 @@ public class ScienceActivity extends AppCompatActivity {
                     });
                 }
             };
+            // A second dialog in the same click stops the first one's timer before t is replaced,
+            // since the runnable that would stop it only reaches t.
+            if (t != null) {
+                t.cancel();
+            }
             t = new Timer();
             // First tick runs at once, then every 100 ms until the delayed runnable in
             // displayInterstial cancels t.
