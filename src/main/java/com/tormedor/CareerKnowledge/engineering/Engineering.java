@@ -136,7 +136,7 @@ public class Engineering {
                     " branch of engineering which  deals with the designing, construction," +
                     " and operations of all types of railway systems." +
                     "Its concluded that if you have  Diploma in Msc in Railway Systems Engineering you would get better job in railway. ",
-                    "Course Name:\t    Railway Engineering \nEducational Stream:\tEngineering\nCourse Duration:\t4 years\n Eligibility[ Criteria:\t   Intermediate class 12th pass or equivalent",R.drawable.engineers, ""),
+                    "Course Name:\t    Railway Engineering \nEducational Stream:\tEngineering\nCourse Duration:\t4 years\n Eligibility Criteria:\t   Intermediate class 12th pass or equivalent",R.drawable.engineers, ""),
             new Engineering(14, "Industrial Engineering", "It is branch of engineering which " +
                     "deals with the design and operation of industrial processes.It consisted " +
                     "of different systems of engineering such as manufacturing engineering, production engineering, management science, management engineering etc." +

@@ -120,7 +120,6 @@ public class EngineeringCategoryActivity extends Activity{
 			 VoiceButton.setImageResource(R.drawable.mic_off);
 			 buttonPosition=0; 
 		 } else {
-			 startVoiceRecognitionActivity();
 			 doPermAudio();
 			 VoiceButton.setImageResource(R.drawable.mic_on);
 			 startVoiceRecognitionActivity();

@@ -74,6 +74,10 @@ public class EntranceExamsDisplay extends Activity {
         // otherwise the lookup or the unboxing throws. An index outside 0..8 throws at the array
         // access below.
         examNo = (Integer) intent.getExtras().get(EXTRA_EXAMNO);
+        // A screen recreated (after a rotation, say) goes on from the exam it was paged to.
+        if (savedInstanceState != null) {
+            examNo = savedInstanceState.getInt(EXTRA_EXAMNO);
+        }
 
         EntranceExams entranceExams = EntranceExams.entranceExamses[examNo];
         ImageView photo = (ImageView) findViewById(R.id.photo);
@@ -85,6 +89,12 @@ public class EntranceExamsDisplay extends Activity {
 
         TextView description = (TextView) findViewById(R.id.description);
         description.setText(entranceExams.getDescription());
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(EXTRA_EXAMNO, examNo);
     }
 
     private void showInterstitial() {

@@ -468,6 +468,7 @@ public class InstitutesDisplay extends Activity{
 				
 				// request an add
 				adRequest = new AdRequest.Builder().build();				
+				bottom_adView.loadAd(adRequest);
 				bottom_adView.setAdListener(new AdListener() {
 					public void onAdLoaded(){
 						if(bottom_adView.getVisibility() == View.GONE){

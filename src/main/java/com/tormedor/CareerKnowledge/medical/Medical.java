@@ -100,8 +100,8 @@ public class Medical {
                     "B.A.M.S",
                     "(Bachelor of Ayurvedic Medicine and Surgery)It is the study of ayurvidic medicine and surgery in which the aspirant are awarded graduate degree in B.A.M.S after the study of five and a half years duration including"+
                             "1-year internship.BAMS is considered as one of the best preferred career options"+
-                            "for the medical and biological students who have chosen medical subject biologyin their intermediate study as in recognised board of school"+
-                            "Course Name:\t  Bachelor of Ayurvedic Medicine and Surgery     \n\n",
+                            "for the medical and biological students who have chosen medical subject biologyin their intermediate study as in recognised board of school",
+                            "Course Name:\t  Bachelor of Ayurvedic Medicine and Surgery     \n"+
                             "Educational Stream:\t Medical Education\n"+
                             " Eligibility Criteria:\t                Intermediate class 12th pass or equivalent",R.drawable.doctor,""
             ),

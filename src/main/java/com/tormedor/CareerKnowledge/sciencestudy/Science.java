@@ -756,11 +756,10 @@ public class Science {
                         "Educational Stream:	 Science\n" +
                         "Duration:	3 years" +
                         "Eligibility Criteria:	" +
-                        "Intermediate (Class 12th) passed." +
-                        "\"Medical Criteria:	" +
-                        " Candidates should be physically fit for sea service under standard normal,\" +\n" +
-                        "\" with eyesight 6/6 in better eye, 6/9 in other eye and with no colour blindness" +
-                        "\\n\" + ", R.drawable.science, ""), new Science(28, "B.Sc. Medical Technology", "Course Description of B.Sc in Medical Technology\n\n" +
+                        "Intermediate (Class 12th) passed.\n" +
+                        "Medical Criteria:	" +
+                        " Candidates should be physically fit for sea service under standard normal," +
+                        " with eyesight 6/6 in better eye, 6/9 in other eye and with no colour blindness", R.drawable.science, ""), new Science(28, "B.Sc. Medical Technology", "Course Description of B.Sc in Medical Technology\n\n" +
                         "This course mainly aims to equip students in using" +
                         "techniques of technology for medical care with excellent " +
                         "scientific foundation.The students get exposed to knowledge in training to assist doctors in handling " +
