@@ -80,6 +80,13 @@ public class CoursesTest extends BackendTest {
         NaturalDisplay display = Screens.follow(course, NaturalDisplay.class);
         String headline = Screens.html(Screens.record("weekly", article.getString("id")).getString("Headline"));
         Screens.waitFor(() -> headline.equals(Screens.text(display, R.id.topiccontentname)));
+
+        RecyclerView.ViewHolder first = grid.findViewHolderForAdapterPosition(0);
+        String time = Screens.record("newsfeedtime", journal.getJSONObject(0).getString("id")).getString("time");
+        Screens.waitFor(() -> time.equals(Screens.text(first.itemView, R.id.dated)));
+        // a row bound again to another entry shows none of the old entry's time
+        grid.getAdapter().onBindViewHolder(first, 1);
+        assertEquals("", Screens.text(first.itemView, R.id.dated));
     }
 
     @Test
