@@ -1460,6 +1460,7 @@ public PrimeCountDownThread() {
 
         public void stopRunning() {
             running = false;
+            interrupt();
 
         }
 
@@ -1477,17 +1478,20 @@ public PrimeCountDownThread() {
                 while (running) {
 
                     // The flag is checked again on every pass. A wake-up that finds it still set
-                    // simply waits again.
+                    // simply waits again. It is checked once more under the monitor, so a resume
+                    // between the two checks is not waited through.
                     if (getThreadingStatusOfTimerIsRunningOrNot()) {
                        try{
                            synchronized (this)
                            {
+                               if (getThreadingStatusOfTimerIsRunningOrNot())
                                this.wait();
                            }
 
                        }catch (InterruptedException ex)
                        {
-                         // An interrupt is only logged. The loop goes on and rechecks both flags.
+                         // An interrupt is only logged. The loop goes on and rechecks both flags,
+                         // so the interrupt from stopRunning ends it.
                          ex.printStackTrace();
 
                        }
@@ -1531,8 +1535,8 @@ public PrimeCountDownThread() {
         if(adview != null){adview.destroy();}
          if(bottomAdView  != null){bottomAdView.destroy();}
         if(dialogAdView != null){dialogAdView.destroy();}
-        // Clears the loop flag. The timer thread leaves its loop the next time it checks that
-        // flag.
+        // Clears the loop flag and interrupts the timer thread, so it leaves its loop even while
+        // parked in wait.
         stopMyGameThread();
         super.onDestroy();
     }

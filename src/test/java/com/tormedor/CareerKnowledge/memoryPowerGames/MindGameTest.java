@@ -12,9 +12,12 @@ import com.tormedor.CareerKnowledge.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -22,6 +25,7 @@ import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,6 +71,19 @@ public class MindGameTest {
         assertEquals(21, next.size());
         next.values().forEach(pair -> assertEquals(2, pair.size()));
         assertEquals("0", Screens.text(game, R.id.scoreValueTextView));
+    }
+
+    @Test
+    public void leavingWhileTheStartDialogShowsEndsTheParkedTimerThread() throws Exception {
+        ActivityController<MindGame> controller = Robolectric.buildActivity(MindGame.class).setup();
+        Field field = MindGame.class.getDeclaredField("countdownThread");
+        field.setAccessible(true);
+        Thread timer = (Thread) field.get(controller.get());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing() && timer.isAlive());
+
+        controller.pause().stop().destroy();
+        timer.join(5000);
+        assertFalse(timer.isAlive());
     }
 
     private static Map<String, List<PlayCard>> pairs(LinearLayout rows) {
