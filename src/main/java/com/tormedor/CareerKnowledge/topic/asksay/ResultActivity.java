@@ -39,6 +39,8 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 @SuppressWarnings("ALL")
 public class ResultActivity extends AppCompatActivity {
@@ -179,10 +181,11 @@ public class ResultActivity extends AppCompatActivity {
                 showInterstitial();
             }
         });
-        DecimalFormat ff = new DecimalFormat("#.##");
+        DecimalFormat ff = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
         double formatter = fpercent * 100;
         // Round to at most two decimals by formatting and parsing back, e.g. 2 of 3 gives 66.666…
-        // then "66.67" then 66.67. Every range check and the chart use this rounded value.
+        // then "66.67" then 66.67. The format uses a point whatever the device's locale, so
+        // parseDouble reads it back. Every range check and the chart use this rounded value.
         double percentage = Double.parseDouble(ff.format(formatter));
         // Quizzes of 5 to 10 questions use tenth-star steps. All other sizes use hundredth-star
         // steps.
@@ -198,9 +201,7 @@ public class ResultActivity extends AppCompatActivity {
 
         if (percentage > 10 && percentage <= 20)
             ratingBar.setRating(1);
-        // Exactly 20 matches both this check and the previous one. This later one wins, so 20%
-        // shows 1.5 stars.
-        if (percentage >= 20 && percentage <= 30)
+        if (percentage > 20 && percentage <= 30)
             ratingBar.setRating((float) 1.5);
         if (percentage > 30 && percentage <= 40)
             ratingBar.setRating(2);

@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -92,6 +93,33 @@ public class QuizTest extends BackendTest {
 
         ResultActivity result = Screens.follow(quiz, ResultActivity.class);
         assertEquals("0|5", Screens.text(result, R.id.score));
+    }
+
+    @Test
+    public void aFractionalScoreUnderACommaDecimalLocaleGivesItsStars() throws Exception {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            JSONArray records = Screens.data("quiz");
+            OnlineQuizActivity quiz = Screens.start(OnlineQuizActivity.class);
+            Screens.waitFor(() -> quiz.findViewById(R.id.quiz_choice).getVisibility() == View.VISIBLE);
+            quiz.findViewById(R.id.quiz_fifteen).performClick();
+            for (int i = 0; i < 15; i++) {
+                String answer = byQuestion(records, Screens.text(quiz, R.id.quiz_question)).getString(Config.KEY_ANSWER);
+                for (int option : OPTIONS) {
+                    if (answer.equals(Screens.text(quiz, option)) != (i == 0)) {
+                        quiz.findViewById(option).performClick();
+                        break;
+                    }
+                }
+            }
+
+            ResultActivity result = Screens.follow(quiz, ResultActivity.class);
+            assertEquals("14|15", Screens.text(result, R.id.score));
+            assertEquals(4.5f, ((RatingBar) result.findViewById(R.id.ratingBar1)).getRating(), 0f);
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test
