@@ -317,10 +317,13 @@ public class CareerKnowledgeDisplay extends AppCompatActivity  {
             new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                //ads loading
+                //both replies may ask for the ad: only the first one loads it
+                if (mInterstitialAd != null)
+                    return;
+                //ads loading, with its own request, as the content reply that builds adRequest may not have come
                 mInterstitialAd = new InterstitialAd(getApplicationContext());
                 mInterstitialAd.setAdUnitId(getString(R.string.pro_interstitial));
-                mInterstitialAd.loadAd(adRequest);
+                mInterstitialAd.loadAd(new AdRequest.Builder().build());
                 //ads showing
                 mInterstitialAd.setAdListener(new AdListener() {
                     @Override
