@@ -257,6 +257,9 @@ public class ScriptFragment extends Fragment{
             @Override
             public void run() {
 
+                //Nothing to reload once the user has left the screen during the delay
+                if (!isAdded())
+                    return;
                 //Dismiss the swiper refresh method
                 refreshbackground();
                 textView.setVisibility(View.GONE);

@@ -99,6 +99,8 @@ public class SmartActivities extends Fragment {
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (!isAdded()) // the screen was left during the delay: nothing to reload.
+                        return;
                     getData();
                     refreshbackground();
                     listcareerrequirement.clear();

@@ -13,7 +13,9 @@ import com.tormedor.CareerKnowledge.TopLevelActivity;
 import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -66,6 +68,21 @@ public class EducationTabTest extends BackendTest {
         shadowOf(main).clickMenuItem(R.id.Sync);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
         assertEquals(0, list.getChildCount());
+    }
+
+    @Test
+    public void leavingWithinTheSyncDelayDoesNotCrash() {
+        ActivityController<TopLevelActivity> controller = Robolectric.buildActivity(TopLevelActivity.class).setup();
+        TopLevelActivity main = controller.get();
+        ScriptFragment tab = Screens.tab(main, ScriptFragment.class);
+        RecyclerView list = tab.getView().findViewById(R.id.recycler_view);
+        Screens.waitFor(() -> Screens.rowTexts(list, R.id.textViewName).size() > 0);
+        ((ViewPager) main.findViewById(R.id.pager)).setCurrentItem(0, false);
+        shadowOf(main).clickMenuItem(R.id.Sync);
+        assertEquals(View.VISIBLE, tab.getView().findViewById(R.id.progressBar).getVisibility());
+
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2700));
     }
 
     private static List<String> html(JSONArray records, String key) throws Exception {
