@@ -255,11 +255,9 @@ public class NestedHorizontalQuotesAdapter extends RecyclerView.Adapter<Recycler
                 obs.removeGlobalOnLayoutListener(this);
                 if (maxLine == 0) {
                     int lineEndIndex = rest_content.getLayout().getLineEnd(0);
-                    // Trims by the length of the whole markup string, not the visible words. With
-                    // the 61-character tail used by the adapter and a line ending at index 150, 90
-                    // characters are kept. A line ending before index 60 gives a negative end, and
-                    // subSequence throws.
-                    String text = rest_content.getText().subSequence(0, lineEndIndex - expandText.length() + 1) + " " + expandText;
+                    // Trims by the visible length of the tail, not its markup, so the 19 characters
+                    // of "Continue Reading..." make room for it. A shorter line keeps nothing of its own.
+                    String text = rest_content.getText().subSequence(0, Math.max(0, lineEndIndex - Html.fromHtml(expandText).length() + 1)) + " " + expandText;
 
                     if (Build.VERSION.SDK_INT >= 24) {
                         // for 24 api and more
@@ -279,7 +277,8 @@ public class NestedHorizontalQuotesAdapter extends RecyclerView.Adapter<Recycler
 
                 } else if (maxLine > 0 && rest_content.getLineCount() >= maxLine) {
                     int lineEndIndex = rest_content.getLayout().getLineEnd(maxLine - 1);
-                    String text = rest_content.getText().subSequence(0, lineEndIndex - expandText.length() + 1) + " " + expandText;
+                    // Room for the tail's visible text is taken from the last kept line only.
+                    String text = rest_content.getText().subSequence(0, Math.max(rest_content.getLayout().getLineStart(maxLine - 1), lineEndIndex - Html.fromHtml(expandText).length() + 1)) + " " + expandText;
                     rest_content.setText(text);
                     rest_content.setMovementMethod(LinkMovementMethod.getInstance());
 

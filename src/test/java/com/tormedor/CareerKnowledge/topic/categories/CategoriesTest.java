@@ -75,6 +75,8 @@ public class CategoriesTest {
         String shown = quote.getText().toString();
         assertTrue(shown, shown.startsWith("Scientists investigate") && shown.endsWith(" Continue Reading..."));
         assertFalse(shown, shown.contains("unanswered"));
+        // the cut makes room for the visible tail only, so most of the third line stays
+        assertTrue(shown, shown.contains("and every bridge"));
 
         Spanned text = (Spanned) quote.getText();
         ClickableSpan[] tail = text.getSpans(text.toString().indexOf("Continue"), text.length(), ClickableSpan.class);
@@ -89,6 +91,12 @@ public class CategoriesTest {
         assertEquals("Quote on Engineering", Screens.text(single, R.id.toolbar_title));
         assertEquals("Albert Einstein", Screens.text(single, R.id.item_name));
         assertTrue(Screens.text(single, R.id.item_description).contains("refused to leave unanswered."));
+
+        // a quote of short lines is cut too, without running the cut below its start
+        data.setQuote_Description("Be bold.<br>Be kind.<br>Be you.<br>Always.");
+        list.setAdapter(new NestedHorizontalQuotesAdapter(Collections.singletonList(data), host, null));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Be bold. Be kind. Continue Reading...", Screens.text(list.getChildAt(0), R.id.text_detail));
     }
 
     private static final String LONG_QUOTE = "Scientists investigate that which already is;<br>engineers create that which has never been,<br>"
