@@ -157,7 +157,7 @@ public class ScriptFragment extends Fragment{
                             if (i % 7 == 0 && i > 0) {
                                 ScriptData scriptData1 = new ScriptData();
                                 scriptData1.setViewType(2);
-                                scriptDataList.add(i, scriptData1);
+                                scriptDataList.add(scriptDataList.size() - 1, scriptData1);
 
                             }
 

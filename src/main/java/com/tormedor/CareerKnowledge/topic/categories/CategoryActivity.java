@@ -207,13 +207,13 @@ public class CategoryActivity extends AppCompatActivity {
 
                 categoryDataList.add(categoryData); // Normal Data list data
 
-                // The separator goes in at index i, which counts career rows only. With 11 careers
-                // (0–10) the rows come out as 0–4, separator, 5–8, separator, 9, 10. Five or fewer
-                // careers get no separator.
+                // The separator goes in just before career i, so each follows five careers. With 11
+                // careers (0–10) the rows come out as 0–4, separator, 5–9, separator, 10. Five or
+                // fewer careers get no separator.
                 if(i%5 == 0 && i>0) {
                     GetCategoryData nestedData = new GetCategoryData();
                     nestedData.setViewType(2);
-                    categoryDataList.add(i, nestedData); // Nested Data list data
+                    categoryDataList.add(categoryDataList.size() - 1, nestedData); // Nested Data list data
                 }
             }
         } else if (dataID == 1) {
@@ -251,7 +251,7 @@ public class CategoryActivity extends AppCompatActivity {
                 if(i%5 == 0 && i>0) {
                     GetCategoryData nestedData = new GetCategoryData();
                     nestedData.setViewType(2);
-                    categoryDataList.add(i, nestedData); // Nested Data list data
+                    categoryDataList.add(categoryDataList.size() - 1, nestedData); // Nested Data list data
                 }
             }
         } else if (dataID == 2) {
@@ -288,7 +288,7 @@ public class CategoryActivity extends AppCompatActivity {
                 if(i%5 == 0 && i>0) {
                     GetCategoryData nestedData = new GetCategoryData();
                     nestedData.setViewType(2);
-                    categoryDataList.add(i, nestedData); // Nested Data list data
+                    categoryDataList.add(categoryDataList.size() - 1, nestedData); // Nested Data list data
                 }
             }
         } else if (dataID == 3) {
@@ -325,7 +325,7 @@ public class CategoryActivity extends AppCompatActivity {
                 if(i%5 == 0 && i>0) {
                     GetCategoryData nestedData = new GetCategoryData();
                     nestedData.setViewType(2);
-                    categoryDataList.add(i, nestedData); // Nested Data list data
+                    categoryDataList.add(categoryDataList.size() - 1, nestedData); // Nested Data list data
                 }
             }
         } else if (dataID == 4) {
@@ -362,7 +362,7 @@ public class CategoryActivity extends AppCompatActivity {
                 if(i%5 == 0 && i>0) {
                     GetCategoryData nestedData = new GetCategoryData();
                     nestedData.setViewType(2);
-                    categoryDataList.add(i, nestedData); // Nested Data list data
+                    categoryDataList.add(categoryDataList.size() - 1, nestedData); // Nested Data list data
                 }
             }
         } else if (dataID == 5) {
@@ -399,7 +399,7 @@ public class CategoryActivity extends AppCompatActivity {
                 if(i%5 == 0 && i>0) {
                     GetCategoryData nestedData = new GetCategoryData();
                     nestedData.setViewType(2);
-                    categoryDataList.add(i, nestedData); // Nested Data list data
+                    categoryDataList.add(categoryDataList.size() - 1, nestedData); // Nested Data list data
                 }
             }
         }
