@@ -135,11 +135,13 @@ public class LastVisited extends AppCompatActivity {
         }
     }
     /**
-     * Only bottom_adView is paused, resumed and destroyed here. The top adView is not touched by
-     * these lifecycle methods.
+     * Both banners, the top adView and bottom_adView, are paused, resumed and destroyed here.
      */
     @Override
     public void onPause() {
+        if (adView != null) {
+            adView.pause();
+        }
         if (bottom_adView != null) {
             bottom_adView.pause();
         }
@@ -149,6 +151,9 @@ public class LastVisited extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
+        if (adView != null) {
+            adView.resume();
+        }
         if (bottom_adView != null) {
             bottom_adView.resume();
         }
@@ -156,6 +161,9 @@ public class LastVisited extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
         if (bottom_adView != null) {
             bottom_adView.destroy();
         }
