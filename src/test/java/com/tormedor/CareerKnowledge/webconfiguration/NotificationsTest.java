@@ -5,6 +5,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
@@ -74,9 +75,13 @@ public class NotificationsTest extends BackendTest {
         List<String> finished = Screens.finishedRequests();
         backend.put("notifications", "{\"id\":\"99\",\"NotificationBoxId\":\"5\"}");
         backend.put("settings", "{\"id\":\"1\",\"NotificationUpdate\":\"every hour\"}");
+        SharedPreferences timerSetting = app.getSharedPreferences(NotificationUpToDateServiceManager.Timer_Name, Context.MODE_PRIVATE);
+        // the first start's timer must not tick before the second start replaces it
+        timerSetting.edit().putString(NotificationUpToDateServiceManager.NotificationTimer, "600000,600000").commit();
         ServiceController<NotificationUpToDateServiceManager> service =
                 Robolectric.buildService(NotificationUpToDateServiceManager.class).create().startCommand(0, 1);
         Timer first = service.get().timer;
+        timerSetting.edit().putString(NotificationUpToDateServiceManager.NotificationTimer, "10,600000").commit();
         service.startCommand(0, 2);
         assertThrows(IllegalStateException.class, () -> first.schedule(new TimerTask() {
             @Override
@@ -89,8 +94,7 @@ public class NotificationsTest extends BackendTest {
         Supplier<Long> refreshes = () -> finished.stream().filter(url -> url.contains("/api/settings.php")).count();
         Screens.waitFor(() -> refreshes.get() == 2);
         assertEquals("ID", shadowOf(manager).getNotification(5).getChannelId());
-        assertEquals("10,600000", app.getSharedPreferences(NotificationUpToDateServiceManager.Timer_Name, Context.MODE_PRIVATE)
-                .getString(NotificationUpToDateServiceManager.NotificationTimer, null));
+        assertEquals("10,600000", timerSetting.getString(NotificationUpToDateServiceManager.NotificationTimer, null));
 
         backend.reset();
         service.get().RefreshNotificationTimer();
