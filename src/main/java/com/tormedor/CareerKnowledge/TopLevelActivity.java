@@ -440,7 +440,13 @@ public class TopLevelActivity extends AppCompatActivity implements NavigationVie
             String FeedBackMail = data.getString("FeedBackMail");
             String FeedbackSubjectProvider = data.getString("FeedbackSubjectProvider");
             String FeedbackSubjectTextProvider = data.getString("FeedbackSubjectTextProvider");
-            int Controller = Integer.parseInt(CheckUpdate);
+            int Controller = 0;
+            try {
+                Controller = Integer.parseInt(CheckUpdate);
+            } catch (NumberFormatException e) {
+                // A version that is empty or not a number never prompts for an update.
+                nothing();
+            }
             try {
                 closeupdate = Float.parseFloat(RecieveAppCloseUPData);
             } catch (NumberFormatException e) {

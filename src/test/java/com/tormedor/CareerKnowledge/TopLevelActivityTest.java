@@ -70,6 +70,15 @@ public class TopLevelActivityTest extends BackendTest {
     }
 
     @Test
+    public void aVersionThatIsNotANumberPromptsNothingAndTheRestOfTheSettingsApply() {
+        backend.put("settings", "{\"id\":\"1\",\"CheckUpdate\":\"\"}");
+        TopLevelActivity main = Screens.start(TopLevelActivity.class);
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(main);
+        Screens.waitFor(() -> prefs.contains("Mail") && prefs.contains("Update"));
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
     public void powercheckAtTheThresholdForcesTheAppClosed() throws Exception {
         backend.put("settings", "{\"id\":\"1\",\"POWERCHECK\":\"13\"}"); // versioncode 18 - 5
         Context context = RuntimeEnvironment.getApplication();
