@@ -119,7 +119,7 @@ public class ArtsActivity extends AppCompatActivity {
                 String S = Tf.getString("T_F", "false");
                 if (S.equals("false")) {
                     Intent i = new Intent(ArtsActivity.this, ArtsCategoryActivity.class);
-                    int selectedCategoryNo = (int) 0;
+                    int selectedCategoryNo = 0;
                     i.putExtra("callmethodchoiceNO", selectedCategoryNo);
                     startActivity(i);
                     overridePendingTransition(R.anim.right_to_left, R.anim.left_to_right);
@@ -326,7 +326,7 @@ public class ArtsActivity extends AppCompatActivity {
             cdd.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             final WindowManager.LayoutParams params = cdd.getWindow().getAttributes();
             params.dimAmount = 0.0f;
-            cdd.getWindow().setAttributes((android.view.WindowManager.LayoutParams) params);
+            cdd.getWindow().setAttributes(params);
             cdd.getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_BLUR_BEHIND);
             // show() runs the dialog's onCreate, which creates Timer t. That must happen before
             // the delayed runnable below calls t.cancel().
@@ -755,7 +755,7 @@ public class ArtsActivity extends AppCompatActivity {
         // Animates the entrance button, which onCreate sets to GONE.
         Button next = (Button) findViewById(R.id.entrance);
         next.startAnimation(AnimationUtils.loadAnimation(this,R.anim.bounce));
-        final int examType = (int) 1;
+        final int examType = 1;
         Intent intent = new Intent(ArtsActivity.this, EntranceExamsDisplay.class);
         intent.putExtra("examNo", examType);
         startActivity(intent);
@@ -763,7 +763,7 @@ public class ArtsActivity extends AppCompatActivity {
     public void OpenCollegeActivity(View view) {
         Button next = (Button) findViewById(R.id.tendtocolleges);
         next.startAnimation(AnimationUtils.loadAnimation(this,R.anim.bounce));
-        final int collegeType = (int) 5;
+        final int collegeType = 5;
         Intent intent = new Intent(ArtsActivity.this, InstitutesDisplay.class);
         intent.putExtra("institutesNo", collegeType);
         // Sent as "checkcomingintent" together with institutesNo 5.
@@ -782,7 +782,7 @@ public class ArtsActivity extends AppCompatActivity {
         String S = Tf.getString("T_F", "false");
         if (S.equals("false")) {
             Intent i = new Intent(ArtsActivity.this, ArtsCategoryActivity.class);
-            int selectedCategoryNo = (int) 0;
+            int selectedCategoryNo = 0;
             i.putExtra("callmethodchoiceNO", selectedCategoryNo);
             startActivity(i);
             overridePendingTransition(R.anim.right_to_left, R.anim.left_to_right);

@@ -85,15 +85,15 @@ public class ArtsCategoryActivity extends Activity {
 
         // 1 shows an interstitial. Any other value loads both banners again with a new request.
         if (callmethodchoiceNO == 1) {
-            callingbackmethod();
+            loadInterstitial();
         } else {
-            dosomethning();
+            reloadBanners();
         }
 
     }
 
     // Loads an interstitial ad and shows it as soon as it has loaded.
-    void callingbackmethod() {
+    void loadInterstitial() {
         adRequest = new AdRequest.Builder().build();
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getString(R.string.pro_interstitial));
@@ -106,7 +106,7 @@ public class ArtsCategoryActivity extends Activity {
         });
     }
 
-    void dosomethning() {
+    void reloadBanners() {
         adRequest = new AdRequest.Builder().build();
         top_adview.loadAd(adRequest);
         bottom_adView.loadAd(adRequest);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -98,15 +99,15 @@ public class CommerceActivity extends AppCompatActivity {
                 // is also the default when it is unset, it returns to CommerceCategoryActivity
                 // with callmethodchoiceNO 0. Otherwise it sets I_F to "false" and only finishes.
                 // Unlike onBackPressed, it never shows the interstitial.
-                SharedPreferences bcd = CommerceActivity.this.getSharedPreferences("TF", 0);
-                if (bcd.getString("T_F", "false").equals("false")) {
+                SharedPreferences TF = CommerceActivity.this.getSharedPreferences("TF", MODE_PRIVATE);
+                if (TF.getString("T_F", "false").equals("false")) {
                     Intent intent = new Intent(CommerceActivity.this, CommerceCategoryActivity.class);
                     intent.putExtra("callmethodchoiceNO", 0);
                     CommerceActivity.this.startActivity(intent);
                     CommerceActivity.this.overridePendingTransition(R.anim.right_to_left, R.anim.left_to_right);
                     CommerceActivity.this.finish();
                 } else {
-                    SharedPreferences.Editor edit = bcd.edit();
+                    SharedPreferences.Editor edit = TF.edit();
                     edit.putString("I_F", "false");
                     edit.apply();
                     edit.commit();
@@ -114,9 +115,8 @@ public class CommerceActivity extends AppCompatActivity {
                 }
             }
         });
-        // 1024 is FLAG_FULLSCREEN. FLAG_SECURE above keeps the content out of screenshots and
-        // non-secure displays.
-        getWindow().setFlags(1024, 1024);
+        // FLAG_SECURE above keeps the content out of screenshots and non-secure displays.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         ((Button) findViewById(R.id.tendtocolleges)).setText("Commerce Colleges");
         this.adRequest = new AdRequest.Builder().build();
         this.top_adview = (AdView) findViewById(R.id.top_adview);
@@ -126,10 +126,9 @@ public class CommerceActivity extends AppCompatActivity {
         this.bottom_adView.loadAd(this.adRequest);
         this.top_adview.setAdListener(new AdListener() {
             public void onAdLoaded() {
-                // 8 is View.GONE and 0 is View.VISIBLE. A banner is made visible only once it has
-                // an ad.
-                if (CommerceActivity.this.top_adview.getVisibility() == 8) {
-                    CommerceActivity.this.top_adview.setVisibility(0);
+                // A banner is made visible only once it has an ad.
+                if (CommerceActivity.this.top_adview.getVisibility() == View.GONE) {
+                    CommerceActivity.this.top_adview.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -147,8 +146,8 @@ public class CommerceActivity extends AppCompatActivity {
         });
         this.bottom_adView.setAdListener(new AdListener() {
             public void onAdLoaded() {
-                if (CommerceActivity.this.bottom_adView.getVisibility() == 8) {
-                    CommerceActivity.this.bottom_adView.setVisibility(0);
+                if (CommerceActivity.this.bottom_adView.getVisibility() == View.GONE) {
+                    CommerceActivity.this.bottom_adView.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -167,7 +166,7 @@ public class CommerceActivity extends AppCompatActivity {
         // The caller must pass EXTRA_COMMERCENO as an Integer within the bounds of
         // Commerce.commerces. The field is static, so it is shared with every instance of this
         // activity and with the next and previous handlers.
-        commerceNo = ((Integer) getIntent().getExtras().get(EXTRA_COMMERCENO)).intValue();
+        commerceNo = (Integer) getIntent().getExtras().get(EXTRA_COMMERCENO);
         Commerce commerce = Commerce.commerces[commerceNo];
         ImageView photo = (ImageView) findViewById(R.id.photo);
         photo.setImageResource(commerce.getImageResourceId());
@@ -184,10 +183,10 @@ public class CommerceActivity extends AppCompatActivity {
         photo.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.animation_slide_down));
         decription.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.animation_bounce));
         syllabus.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade));
-        Topic.lastvisited = getSharedPreferences("Last_Visiting_Unique_Name", 0);
+        Topic.lastvisited = getSharedPreferences("Last_Visiting_Unique_Name", MODE_PRIVATE);
         Topic.LastVisitedEditor = Topic.lastvisited.edit();
-        Topic.item_identification = Integer.valueOf(Topic.lastvisited.getInt("item_unique_Id", Topic.item_id));
-        Topic.item_identification = Integer.valueOf(Topic.item_identification.intValue() + 1);
+        Topic.item_identification = Topic.lastvisited.getInt("item_unique_Id", Topic.item_id);
+        Topic.item_identification = Topic.item_identification + 1;
         // Records the displayed entry as the last visited item, with ColorNumber "3" as its colour
         // tag. apply() writes in the background.
         Topic.LastVisitedEditor.putString("item_name", commerce.getName());
@@ -199,8 +198,8 @@ public class CommerceActivity extends AppCompatActivity {
         themechanger();
         this.recyclerView = (RecyclerView) findViewById(R.id.recommend_recycle_view);
         this.recyclerView.setHasFixedSize(true);
-        // Three rows scrolling horizontally; 0 is StaggeredGridLayoutManager.HORIZONTAL.
-        this.staggeredGridLayoutManager = new StaggeredGridLayoutManager(3, 0);
+        // Three rows scrolling horizontally.
+        this.staggeredGridLayoutManager = new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.HORIZONTAL);
         this.recyclerView.setLayoutManager(this.staggeredGridLayoutManager);
         this.All_In_One = new ArrayList<>();
         this.recyclerView.addOnItemTouchListener(new RecyclerTouchListener(this, this.recyclerView, new RecyclerTouchListener.ClickListener() {
@@ -252,17 +251,17 @@ public class CommerceActivity extends AppCompatActivity {
         // the even-indexed steps show it.
         if (this.mInterstitialAd.isLoaded() && commerceNo % 2 == 0) {
             Random r = new Random();
-            if (0 + r.nextInt(2 - 0) == 0) {
+            if (r.nextInt(2) == 0) {
                 final CustomDialogClass customDialog = new CustomDialogClass(this);
-                customDialog.getWindow().addFlags(2);
-                customDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                customDialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+                customDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 customDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 WindowManager.LayoutParams lp = customDialog.getWindow().getAttributes();
                 // A dim amount of 0 with a transparent background leaves the activity behind the
                 // dialog fully visible.
                 lp.dimAmount = 0.0f;
                 customDialog.getWindow().setAttributes(lp);
-                customDialog.getWindow().addFlags(4);
+                customDialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_BLUR_BEHIND);
                 customDialog.show();
                 // show() above runs the dialog's onCreate, which creates the timer t, so t is set
                 // by the time this runs 1800 ms later. The timer is cancelled before the
@@ -282,7 +281,7 @@ public class CommerceActivity extends AppCompatActivity {
     public void allinone() {
         this.recyclerView = (RecyclerView) findViewById(R.id.recommend_recycle_view);
         this.recyclerView.setHasFixedSize(true);
-        this.staggeredGridLayoutManager = new StaggeredGridLayoutManager(3, 0);
+        this.staggeredGridLayoutManager = new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.HORIZONTAL);
         this.recyclerView.setLayoutManager(this.staggeredGridLayoutManager);
         Load_Ck_Journal();
     }
@@ -331,7 +330,7 @@ public class CommerceActivity extends AppCompatActivity {
         // "1", which is also the default, hides the marquee card. "2" loads its text from the
         // server. Any other value leaves the card as laid out.
         if (Setting.set_radio_checked.equals("1")) {
-            ((CardView) findViewById(R.id.MarqueeCard)).setVisibility(8);
+            ((CardView) findViewById(R.id.MarqueeCard)).setVisibility(View.GONE);
         }
         if (Setting.set_radio_checked.equals("2")) {
             loadingMarque();
@@ -349,7 +348,7 @@ public class CommerceActivity extends AppCompatActivity {
         }, new Response.ErrorListener() {
             public void onErrorResponse(VolleyError error) {
                 CommerceActivity.this.tv = (TextView) CommerceActivity.this.findViewById(R.id.MarqueeText);
-                CommerceActivity.this.tv.setVisibility(4);
+                CommerceActivity.this.tv.setVisibility(View.INVISIBLE);
             }
         });
         CustomImageRequest.getInstance(this).getRequestQueue().add(StringRequest);
@@ -367,7 +366,7 @@ public class CommerceActivity extends AppCompatActivity {
             // Empty text hides the view with GONE so it takes no space. The network error path
             // uses INVISIBLE instead, which keeps the space.
             if (NewString.length() == 0 || NewString.equals("")) {
-                this.tv.setVisibility(8);
+                this.tv.setVisibility(View.GONE);
             } else {
                 nothing();
             }
@@ -408,10 +407,10 @@ public class CommerceActivity extends AppCompatActivity {
         decription.startAnimation(bounce);
         Animation fade = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade);
         syllabus.startAnimation(fade);
-        Topic.lastvisited = getSharedPreferences("Last_Visiting_Unique_Name", 0);
+        Topic.lastvisited = getSharedPreferences("Last_Visiting_Unique_Name", MODE_PRIVATE);
         Topic.LastVisitedEditor = Topic.lastvisited.edit();
-        Topic.item_identification = Integer.valueOf(Topic.lastvisited.getInt("item_unique_Id", Topic.item_id));
-        Topic.item_identification = Integer.valueOf(Topic.item_identification.intValue() + 1);
+        Topic.item_identification = Topic.lastvisited.getInt("item_unique_Id", Topic.item_id);
+        Topic.item_identification = Topic.item_identification + 1;
         Topic.LastVisitedEditor.putString("item_name", commerce.getName());
         Topic.LastVisitedEditor.putString("item_description", commerce.getDescription());
         Topic.LastVisitedEditor.putString("item_detail", commerce.getSyllabus());
@@ -431,10 +430,10 @@ public class CommerceActivity extends AppCompatActivity {
         AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade);
         syllabus.startAnimation(fade);
         getSupportActionBar().setTitle(commerce.getName());
-        Topic.lastvisited = getSharedPreferences("Last_Visiting_Unique_Name", 0);
+        Topic.lastvisited = getSharedPreferences("Last_Visiting_Unique_Name", MODE_PRIVATE);
         Topic.LastVisitedEditor = Topic.lastvisited.edit();
-        Topic.item_identification = Integer.valueOf(Topic.lastvisited.getInt("item_unique_Id", Topic.item_id));
-        Topic.item_identification = Integer.valueOf(Topic.item_identification.intValue() + 1);
+        Topic.item_identification = Topic.lastvisited.getInt("item_unique_Id", Topic.item_id);
+        Topic.item_identification = Topic.item_identification + 1;
         Topic.LastVisitedEditor.putString("item_name", commerce.getName());
         Topic.LastVisitedEditor.putString("item_description", commerce.getDescription());
         Topic.LastVisitedEditor.putString("item_detail", commerce.getSyllabus());
@@ -468,10 +467,10 @@ public class CommerceActivity extends AppCompatActivity {
         decription.startAnimation(bounce);
         Animation fade = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade);
         syllabus.startAnimation(fade);
-        Topic.lastvisited = getSharedPreferences("Last_Visiting_Unique_Name", 0);
+        Topic.lastvisited = getSharedPreferences("Last_Visiting_Unique_Name", MODE_PRIVATE);
         Topic.LastVisitedEditor = Topic.lastvisited.edit();
-        Topic.item_identification = Integer.valueOf(Topic.lastvisited.getInt("item_unique_Id", Topic.item_id));
-        Topic.item_identification = Integer.valueOf(Topic.item_identification.intValue() + 1);
+        Topic.item_identification = Topic.lastvisited.getInt("item_unique_Id", Topic.item_id);
+        Topic.item_identification = Topic.item_identification + 1;
         Topic.LastVisitedEditor.putString("item_name", commerce.getName());
         Topic.LastVisitedEditor.putString("item_description", commerce.getDescription());
         Topic.LastVisitedEditor.putString("item_detail", commerce.getSyllabus());
@@ -489,10 +488,10 @@ public class CommerceActivity extends AppCompatActivity {
         AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade);
         syllabus.startAnimation(fade);
         getSupportActionBar().setTitle(commerce.getName());
-        Topic.lastvisited = getSharedPreferences("Last_Visiting_Unique_Name", 0);
+        Topic.lastvisited = getSharedPreferences("Last_Visiting_Unique_Name", MODE_PRIVATE);
         Topic.LastVisitedEditor = Topic.lastvisited.edit();
-        Topic.item_identification = Integer.valueOf(Topic.lastvisited.getInt("item_unique_Id", Topic.item_id));
-        Topic.item_identification = Integer.valueOf(Topic.item_identification.intValue() + 1);
+        Topic.item_identification = Topic.lastvisited.getInt("item_unique_Id", Topic.item_id);
+        Topic.item_identification = Topic.item_identification + 1;
         Topic.LastVisitedEditor.putString("item_name", commerce.getName());
         Topic.LastVisitedEditor.putString("item_description", commerce.getDescription());
         Topic.LastVisitedEditor.putString("item_detail", commerce.getSyllabus());
@@ -552,8 +551,8 @@ public class CommerceActivity extends AppCompatActivity {
      * before finishing.
      */
     public void onBackPressed() {
-        SharedPreferences bcd = getSharedPreferences("TF", 0);
-        if (bcd.getString("T_F", "false").equals("false")) {
+        SharedPreferences TF = getSharedPreferences("TF", MODE_PRIVATE);
+        if (TF.getString("T_F", "false").equals("false")) {
             Intent intent = new Intent(this, CommerceCategoryActivity.class);
             intent.putExtra("callmethodchoiceNO", 0);
             startActivity(intent);
@@ -561,7 +560,7 @@ public class CommerceActivity extends AppCompatActivity {
             finish();
             return;
         }
-        SharedPreferences.Editor edit = bcd.edit();
+        SharedPreferences.Editor edit = TF.edit();
         edit.putString("I_F", "false");
         edit.apply();
         edit.commit();
@@ -582,23 +581,23 @@ public class CommerceActivity extends AppCompatActivity {
                 TextView info = (TextView) findViewById(R.id.description);
                 TextView syllabus = (TextView) findViewById(R.id.syllabus1);
                 Commerce commerce = Commerce.commerces[commerceNo];
-                TopLevelActivity.UX_DESIGN_PREFERENCE = getSharedPreferences("UX_UNIQUE_NAME", 0);
+                TopLevelActivity.UX_DESIGN_PREFERENCE = getSharedPreferences("UX_UNIQUE_NAME", MODE_PRIVATE);
                 // The stored value is split on commas, and element 1 is appended to the shared
                 // text. The default ",Share" splits into "" and "Share", giving "Share". A value
                 // such as "Share" or "abc," yields a single element and throws.
                 TopLevelActivity.UX_Design = TopLevelActivity.UX_DESIGN_PREFERENCE.getString("UX_LOADER", ",Share");
                 TopLevelActivity.Share = TopLevelActivity.UX_Design.split(",")[1];
                 Intent intent = new Intent();
-                intent.setAction("android.intent.action.SEND");
+                intent.setAction(Intent.ACTION_SEND);
                 intent.setType("text/plain");
                 // The text comes from the visible views: syllabus first, then the description,
                 // with the share suffix appended directly and no separator.
-                intent.putExtra("android.intent.extra.TEXT", syllabus.getText().toString() + "\n" + info.getText().toString() + TopLevelActivity.Share);
+                intent.putExtra(Intent.EXTRA_TEXT, syllabus.getText().toString() + "\n" + info.getText().toString() + TopLevelActivity.Share);
                 startActivity(Intent.createChooser(intent, "Share"));
                 return true;
             case R.id.about:
                 Intent intent2 = new Intent(this, Aboutinfo.class);
-                intent2.setFlags(1409318912);
+                intent2.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent2);
                 finish();
                 return true;
@@ -635,10 +634,9 @@ public class CommerceActivity extends AppCompatActivity {
                     handler.post(new Runnable() {
                         public void run() {
                             Spannable spannableStr = new SpannableString(CommerceActivity.this.shiningtextView.getText().toString());
-                            // Span flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE and the colour is opaque
-                            // blue. The span is set on a fresh plain copy of the text, so only the
-                            // current window is coloured.
-                            spannableStr.setSpan(new ForegroundColorSpan(-16776961), CommerceActivity.this.startPosition, CommerceActivity.this.endPosition, 33);
+                            // The span is set on a fresh plain copy of the text, so only the current
+                            // window is coloured.
+                            spannableStr.setSpan(new ForegroundColorSpan(Color.BLUE), CommerceActivity.this.startPosition, CommerceActivity.this.endPosition, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                             CommerceActivity.this.shiningtextView.setText(spannableStr);
                             CommerceActivity.this.startPosition = CommerceActivity.this.startPosition + 1;
                             CommerceActivity.this.endPosition = CommerceActivity.this.endPosition + 1;

@@ -102,16 +102,16 @@ public class CommerceCategoryActivity extends Activity {
         // of the one above.
         if (callmethodchoiceNO == 1) {
             // show an interstitial ad
-            callingbackmethod();
+            loadInterstitial();
         } else {
             // reload the banner ads
-            dosomethning();
+            reloadBanners();
         }
 
     }
 
 
-    void callingbackmethod()
+    void loadInterstitial()
     {
         adRequest = new AdRequest.Builder().build();
 
@@ -127,7 +127,7 @@ public class CommerceCategoryActivity extends Activity {
         });
     }
 
-    void dosomethning()
+    void reloadBanners()
     {
         adRequest = new AdRequest.Builder().build();
 

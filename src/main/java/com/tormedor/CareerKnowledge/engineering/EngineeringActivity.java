@@ -270,8 +270,8 @@ public class EngineeringActivity extends AppCompatActivity {
         Setting.set_radio_checked=Setting.setting_preference.getString("RadioChecked","1");
         if(Setting.set_radio_checked.equals("1"))
         {
-            CardView carre=(CardView)findViewById(R.id.MarqueeCard);
-            carre.setVisibility(View.GONE);
+            CardView cardView=(CardView)findViewById(R.id.MarqueeCard);
+            cardView.setVisibility(View.GONE);
         }
         if(Setting.set_radio_checked.equals("2"))
         {
@@ -371,7 +371,7 @@ void nothing(){}
             if(engineeringNo%2==0)
             {
                 // show the ad on roughly half of the eligible occasions
-                if(new Random().nextInt(2)+0==0)
+                if(new Random().nextInt(2)==0)
                 {
                     final CustomDialogClass customDialog=new CustomDialogClass(this);
                     customDialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
@@ -539,12 +539,12 @@ void nothing(){}
 
         syllabus.setText(engineering.getSyllabus());
 
-        Animation ann = AnimationUtils.loadAnimation(this.getApplicationContext(),R.anim.blink);
-        name.startAnimation(ann);
-        Animation an = AnimationUtils.loadAnimation(this.getApplicationContext(),R.anim.animation_bouncefromleft);
-        description.startAnimation(an);
-        Animation ai = AnimationUtils.loadAnimation(this.getApplicationContext(),R.anim.fade);
-        syllabus.startAnimation(ai);
+        Animation blinkAnimation = AnimationUtils.loadAnimation(this.getApplicationContext(),R.anim.blink);
+        name.startAnimation(blinkAnimation);
+        Animation bounceAnimation = AnimationUtils.loadAnimation(this.getApplicationContext(),R.anim.animation_bouncefromleft);
+        description.startAnimation(bounceAnimation);
+        Animation fadeAnimation = AnimationUtils.loadAnimation(this.getApplicationContext(),R.anim.fade);
+        syllabus.startAnimation(fadeAnimation);
         getSupportActionBar().setTitle(engineering.getName());
         Topic.lastvisited=getSharedPreferences("Last_Visiting_Unique_Name",MODE_PRIVATE);
         Topic.LastVisitedEditor=Topic.lastvisited.edit();

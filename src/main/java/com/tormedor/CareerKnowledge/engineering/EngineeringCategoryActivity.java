@@ -94,12 +94,12 @@ public class EngineeringCategoryActivity extends Activity{
 			@Override
 			public void onItemClick(AdapterView<?> arg0, View view, int position,
 					long id) {
-				Intent showVehicleDetail = new Intent(EngineeringCategoryActivity.this,EngineeringActivity.class);
+				Intent showEngineeringDetail = new Intent(EngineeringCategoryActivity.this,EngineeringActivity.class);
 				// CLEAR_TOP together with finish() keeps this list from staying on the back stack
 				// under the detail screen.
-				showVehicleDetail.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-				showVehicleDetail.putExtra("engineeringNo", Arrays.asList(Engineering.engineering).indexOf(arg0.getItemAtPosition(position)));
-				startActivity(showVehicleDetail);					
+				showEngineeringDetail.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+				showEngineeringDetail.putExtra("engineeringNo", Arrays.asList(Engineering.engineering).indexOf(arg0.getItemAtPosition(position)));
+				startActivity(showEngineeringDetail);					
 				
 				// The interstitial is shown after the detail activity has started, and only when
 				// an ad has already loaded.
@@ -114,7 +114,7 @@ public class EngineeringCategoryActivity extends Activity{
 	}	
 	
 	void startVoiceCommand(){
-		 sharedPrefs = getSharedPreferences("VoiceToggle", 0);
+		 sharedPrefs = getSharedPreferences("VoiceToggle", MODE_PRIVATE);
 		 Boolean valueSaved = sharedPrefs.getBoolean("Voice_On_Off_Condition", false);		
 		 if (valueSaved == false) {
 			 VoiceButton.setImageResource(R.drawable.mic_off);
@@ -140,7 +140,7 @@ public class EngineeringCategoryActivity extends Activity{
 	            	// buttonPosition mirrors the saved preference: 0 is off and 1 is on. Each tap
 	            	// writes the new state with commit before the icon changes.
 	            	if (buttonPosition==0){
-	            		 editor = getSharedPreferences("VoiceToggle", 0).edit();
+	            		 editor = getSharedPreferences("VoiceToggle", MODE_PRIVATE).edit();
 	     			    editor.putBoolean("Voice_On_Off_Condition", true);
 	     			    editor.commit();
 	                	VoiceButton.startAnimation(animation_Out);
@@ -150,7 +150,7 @@ public class EngineeringCategoryActivity extends Activity{
 	                	doPermAudio();
 	                	startVoiceRecognitionActivity();                    	
 	                }else if (buttonPosition==1){
-	                	editor = getSharedPreferences("VoiceToggle", 0).edit();
+	                	editor = getSharedPreferences("VoiceToggle", MODE_PRIVATE).edit();
 	     			    editor.putBoolean("Voice_On_Off_Condition", false);
 	     			    editor.commit();
 	                	VoiceButton.startAnimation(animation_In);
@@ -179,7 +179,7 @@ public class EngineeringCategoryActivity extends Activity{
             // startListening.
             SpeechRecognizer mSpeechRecognizer = SpeechRecognizer.createSpeechRecognizer(EngineeringCategoryActivity.this);
             Intent mSpeechRecognizerIntent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
-            mSpeechRecognizerIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL,"free_form");
+            mSpeechRecognizerIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL,RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
              
             mSpeechRecognizerIntent.putExtra(RecognizerIntent.EXTRA_CALLING_PACKAGE,"voice.recognition.test");
             mSpeechRecognizerIntent.putExtra(RecognizerIntent.EXTRA_MAX_RESULTS,3);
@@ -205,8 +205,8 @@ public class EngineeringCategoryActivity extends Activity{
                 // to 0 and the icon flips. Only some codes also show a toast.
                 public void onError(int error) {
                     switch(error){
-                    case 3:
-                    	editor = getSharedPreferences("VoiceToggle", 0).edit();
+                    case SpeechRecognizer.ERROR_AUDIO:
+                    	editor = getSharedPreferences("VoiceToggle", MODE_PRIVATE).edit();
        			    	editor.putBoolean("Voice_On_Off_Condition", false);
        			    	editor.commit();
                     	VoiceButton.startAnimation(animation_In);
@@ -214,9 +214,9 @@ public class EngineeringCategoryActivity extends Activity{
                          buttonPosition=0;
                          rotate3d(VoiceButton);
                     break;
-                    case 6:
+                    case SpeechRecognizer.ERROR_SPEECH_TIMEOUT:
                     	Toast.makeText(EngineeringCategoryActivity.this, "No speech input", Toast.LENGTH_SHORT).show();
-                    editor = getSharedPreferences("VoiceToggle", 0).edit();
+                    editor = getSharedPreferences("VoiceToggle", MODE_PRIVATE).edit();
                     editor.putBoolean("Voice_On_Off_Condition", false);
                     editor.commit();
                          VoiceButton.startAnimation(animation_In);
@@ -224,9 +224,9 @@ public class EngineeringCategoryActivity extends Activity{
                          buttonPosition=0;
                          rotate3d(VoiceButton);
                     	break;
-                    case 7:
+                    case SpeechRecognizer.ERROR_NO_MATCH:
                         Toast.makeText(EngineeringCategoryActivity.this, "No speech input", Toast.LENGTH_SHORT).show();
-                        editor = getSharedPreferences("VoiceToggle", 0).edit();
+                        editor = getSharedPreferences("VoiceToggle", MODE_PRIVATE).edit();
         			    editor.putBoolean("Voice_On_Off_Condition", false);
         			    editor.commit();
                         VoiceButton.startAnimation(animation_In);
@@ -234,9 +234,9 @@ public class EngineeringCategoryActivity extends Activity{
                         buttonPosition=0;
                         rotate3d(VoiceButton);
                     	break;
-                    case 9:
+                    case SpeechRecognizer.ERROR_INSUFFICIENT_PERMISSIONS:
                     	Toast.makeText(EngineeringCategoryActivity.this, "Insufficient permissions", Toast.LENGTH_SHORT).show();
-                    editor = getSharedPreferences("VoiceToggle", 0).edit();
+                    editor = getSharedPreferences("VoiceToggle", MODE_PRIVATE).edit();
        			    editor.putBoolean("Voice_On_Off_Condition", false);
        			    editor.commit();
                         VoiceButton.startAnimation(animation_In);
@@ -245,7 +245,7 @@ public class EngineeringCategoryActivity extends Activity{
                         rotate3d(VoiceButton);
                     	break;
                     default:
-                		editor = getSharedPreferences("VoiceToggle", 0).edit();
+                		editor = getSharedPreferences("VoiceToggle", MODE_PRIVATE).edit();
           			    editor.putBoolean("Voice_On_Off_Condition", false);
           			    editor.commit();
                         VoiceButton.startAnimation(animation_In);
@@ -273,7 +273,7 @@ public class EngineeringCategoryActivity extends Activity{
                 public void onResults(Bundle results) {
                     // The toggle is stored as off before anything else. A later startVoiceCommand
                     // then shows the mic as off instead of listening again.
-                    editor = getSharedPreferences("VoiceToggle", 0).edit();
+                    editor = getSharedPreferences("VoiceToggle", MODE_PRIVATE).edit();
                     editor.putBoolean("Voice_On_Off_Condition", false);
                     editor.commit();
                     Animation animation_In = AnimationUtils.loadAnimation(getApplicationContext(),android.R.anim.fade_out);
@@ -329,10 +329,10 @@ public class EngineeringCategoryActivity extends Activity{
                         if (finalWord.equals(selectedWord))
                         {
                             /*- if Above section match, open the matching engineering entry */
-                    		Intent showVehicleDetail = new Intent(EngineeringCategoryActivity.this,EngineeringActivity.class);
-                    		showVehicleDetail.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    		showVehicleDetail.putExtra("engineeringNo", Arrays.asList(Engineering.engineering).indexOf(listEngineering.getItemAtPosition(p)));
-                    		startActivity(showVehicleDetail);
+                    		Intent showEngineeringDetail = new Intent(EngineeringCategoryActivity.this,EngineeringActivity.class);
+                    		showEngineeringDetail.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    		showEngineeringDetail.putExtra("engineeringNo", Arrays.asList(Engineering.engineering).indexOf(listEngineering.getItemAtPosition(p)));
+                    		startActivity(showEngineeringDetail);
 
                     		finish();
                     		// Return stops the scan after the first match. When nothing matches,
@@ -435,7 +435,7 @@ public class EngineeringCategoryActivity extends Activity{
 	}
 
 	@SuppressWarnings("deprecation")
-	void dosomethning(){
+	void reloadBanners(){
 		// A new request is built and then loaded into both banners.
 		adRequest = new AdRequest.Builder().build();
 		top_adview.loadAd(adRequest);

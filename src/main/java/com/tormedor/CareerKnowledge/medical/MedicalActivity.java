@@ -78,7 +78,7 @@ public class MedicalActivity extends AppCompatActivity {
     private AdView top_adview;
     private AdView bottom_adView;
     AdRequest adRequest;
-    InterstitialAd OnemInterstitialAd;
+    InterstitialAd mInterstitialAdOne;
     private RecyclerView.Adapter adapter;
     private StaggeredGridLayoutManager staggeredGridLayoutManager;
     RecyclerView recyclerView;
@@ -300,16 +300,16 @@ public class MedicalActivity extends AppCompatActivity {
 
                 // position indexes All_In_One directly. This matches the rows because the adapter
                 // is built from this same list.
-                populator bj1 = All_In_One.get(position);
+                populator clickedItem = All_In_One.get(position);
 
                 view.startAnimation(AnimationUtils.loadAnimation(getApplication(), R.anim.bounce));
 
                 // getEventId must hold a decimal integer. Anything else throws
                 // NumberFormatException inside the click handler.
-                int bj3 = Integer.parseInt(bj1.getEventId());
+                int eventId = Integer.parseInt(clickedItem.getEventId());
                 //start the new activity NaturalDisplay here
                 Intent i = new Intent(MedicalActivity.this, NaturalDisplay.class);
-                i.putExtra("dataID", bj3);
+                i.putExtra("dataID", eventId);
                 startActivity(i);
 
             }
@@ -359,9 +359,9 @@ public class MedicalActivity extends AppCompatActivity {
         // so even then the dialog and ad appear about half the time.
         if (mInterstitialAd.isLoaded() && medicalNo % 2 == 0) {
 
-            Random rn = new Random();
+            Random random = new Random();
             int range = 2;
-            int randomNum = rn.nextInt(range) + 0;
+            int randomNum = random.nextInt(range);
 
             //after random tile, we generate the random number which suits our need
             //dialog appears
@@ -369,13 +369,13 @@ public class MedicalActivity extends AppCompatActivity {
                 final CustomDialogClass cdd = new CustomDialogClass(
                         MedicalActivity.this);
                 cdd.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
-                cdd.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                cdd.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 cdd.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-                WindowManager.LayoutParams wlmp = cdd.getWindow().getAttributes();
+                WindowManager.LayoutParams layoutParams = cdd.getWindow().getAttributes();
                 // FLAG_DIM_BEHIND with a dimAmount of 0 leaves the content behind the dialog
                 // undimmed. The transparent background shows only the dialog layout.
-                wlmp.dimAmount = 0.0F;
-                cdd.getWindow().setAttributes(wlmp);
+                layoutParams.dimAmount = 0.0F;
+                cdd.getWindow().setAttributes(layoutParams);
                 cdd.getWindow().addFlags(WindowManager.LayoutParams.FLAG_BLUR_BEHIND);
 
 
@@ -448,24 +448,24 @@ public class MedicalActivity extends AppCompatActivity {
         // partly filled item is still added. This method appends and does not clear All_In_One, so
         // a second load adds the rows again.
         for (int i = 0; i < response.length(); i++) {
-            populator bj = new populator();
+            populator event = new populator();
             try {
 
                 JSONObject obj_response = response.getJSONObject(i);
                 // read the values from each object
-                bj.setEventId(obj_response.getString("id"));
-                bj.setWeeklyFeedImage(obj_response.getString("Journal_Image"));
-                bj.setCategory(obj_response.getString("Category"));
-                bj.setEvents_Title(obj_response.getString("Ck_Head"));
-                bj.setNews_Detail(obj_response.getString("Ck_Body"));
-                bj.setDated(obj_response.getString("Date"));
+                event.setEventId(obj_response.getString("id"));
+                event.setWeeklyFeedImage(obj_response.getString("Journal_Image"));
+                event.setCategory(obj_response.getString("Category"));
+                event.setEvents_Title(obj_response.getString("Ck_Head"));
+                event.setNews_Detail(obj_response.getString("Ck_Body"));
+                event.setDated(obj_response.getString("Date"));
 
             } catch (JSONException e) {
                 e.printStackTrace();
             }
 
             // adding events to events array
-            All_In_One.add(bj);
+            All_In_One.add(event);
 
         }
 
@@ -745,9 +745,9 @@ public class MedicalActivity extends AppCompatActivity {
 
     private void showInterstitial() {
 
-        if (OnemInterstitialAd.isLoaded()) {
+        if (mInterstitialAdOne.isLoaded()) {
 
-            OnemInterstitialAd.show();
+            mInterstitialAdOne.show();
         }
     }
 

@@ -78,15 +78,15 @@ public class MedicalCategoryActivity extends Activity {
         // time with a fresh request, on top of the loads already made above.
         if(callmethodchoiceNO==1)
         {
-            callingbackmethod();
+            loadInterstitial();
         }
         else
         {
-            dosomethning();
+            reloadBanners();
         }
     }
 
-    void callingbackmethod() {
+    void loadInterstitial() {
         adRequest = new AdRequest.Builder().build();
 
         mInterstitialAd = new InterstitialAd(this);
@@ -104,7 +104,7 @@ public class MedicalCategoryActivity extends Activity {
         });
     }
 
-    void dosomethning() {
+    void reloadBanners() {
 
         adRequest = new AdRequest.Builder().build();
         top_adview.loadAd(adRequest);

@@ -104,7 +104,7 @@ public class ScienceActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getWindow().setFlags(8192, 8192);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(R.layout.all_in_one_layout);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
@@ -217,7 +217,7 @@ public class ScienceActivity extends AppCompatActivity {
 
         // Saves the shown entry as "last visited" so Topic can offer it again; apply() writes
         // asynchronously.
-        Topic.lastvisited = getSharedPreferences("Last_Visiting_Unique_Name", 0);
+        Topic.lastvisited = getSharedPreferences("Last_Visiting_Unique_Name", MODE_PRIVATE);
         Topic.LastVisitedEditor = Topic.lastvisited.edit();
         Topic.LastVisitedEditor.putString("item_name", science.getName());
         Topic.LastVisitedEditor.putString("item_description", science.getDescription());
@@ -318,7 +318,7 @@ public class ScienceActivity extends AppCompatActivity {
                     // see-through.
                     customDialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
 
-                    customDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
+                    customDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     customDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
                     WindowManager.LayoutParams wlp = customDialog.getWindow().getAttributes();
@@ -330,10 +330,10 @@ public class ScienceActivity extends AppCompatActivity {
                     // exists before the delayed runnable below cancels it.
                     customDialog.show();
 
-                    Handler hnadler = new Handler();
+                    Handler handler = new Handler();
                     // After 1800 ms, about 18 ticks of the 100 ms shine timer, stop the timer,
                     // show the ad and close the dialog.
-                    hnadler.postDelayed(new Runnable() {
+                    handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // canceling timer and purging task
@@ -555,7 +555,7 @@ public class ScienceActivity extends AppCompatActivity {
         final Animation animText3 = AnimationUtils.loadAnimation(getApplicationContext(),
                 R.anim.fade);
         Show_Description.startAnimation(animText3);
-        Topic.lastvisited = getSharedPreferences("Last_Visiting_Unique_Name", 0);
+        Topic.lastvisited = getSharedPreferences("Last_Visiting_Unique_Name", MODE_PRIVATE);
         Topic.LastVisitedEditor = Topic.lastvisited.edit();
         Topic.LastVisitedEditor.putString("item_name", science.getName());
         Topic.LastVisitedEditor.putString("item_description", science.getDescription());
@@ -589,7 +589,7 @@ public class ScienceActivity extends AppCompatActivity {
                 R.anim.fade);
         Show_Description.startAnimation(animText3);
         getSupportActionBar().setTitle(science.getName());
-        Topic.lastvisited = getSharedPreferences("Last_Visiting_Unique_Name", 0);
+        Topic.lastvisited = getSharedPreferences("Last_Visiting_Unique_Name", MODE_PRIVATE);
         Topic.LastVisitedEditor = Topic.lastvisited.edit();
         Topic.LastVisitedEditor.putString("item_name", science.getName());
         Topic.LastVisitedEditor.putString("item_description", science.getDescription());
@@ -650,7 +650,7 @@ public class ScienceActivity extends AppCompatActivity {
         Show_Description.startAnimation(animText3);
 
 
-        Topic.lastvisited = getSharedPreferences("Last_Visiting_Unique_Name", 0);
+        Topic.lastvisited = getSharedPreferences("Last_Visiting_Unique_Name", MODE_PRIVATE);
         Topic.LastVisitedEditor = Topic.lastvisited.edit();
         Topic.LastVisitedEditor.putString("item_name", science.getName());
         Topic.LastVisitedEditor.putString("item_description", science.getDescription());
@@ -684,7 +684,7 @@ public class ScienceActivity extends AppCompatActivity {
                 R.anim.fade);
         Show_Description.startAnimation(animText3);
 
-        Topic.lastvisited = getSharedPreferences("Last_Visiting_Unique_Name", 0);
+        Topic.lastvisited = getSharedPreferences("Last_Visiting_Unique_Name", MODE_PRIVATE);
         Topic.LastVisitedEditor = Topic.lastvisited.edit();
         Topic.LastVisitedEditor.putString("item_name", science.getName());
         Topic.LastVisitedEditor.putString("item_description", science.getDescription());
@@ -766,7 +766,7 @@ public class ScienceActivity extends AppCompatActivity {
                 TextView Show_Description = (TextView) findViewById(R.id.description);
                 TextView Syllabus_With_Notes = (TextView) findViewById(R.id.syllabus1);
 
-                TopLevelActivity.UX_DESIGN_PREFERENCE = getSharedPreferences("UX_UNIQUE_NAME", 0);
+                TopLevelActivity.UX_DESIGN_PREFERENCE = getSharedPreferences("UX_UNIQUE_NAME", MODE_PRIVATE);
                 TopLevelActivity.UX_Design = TopLevelActivity.UX_DESIGN_PREFERENCE.getString("UX_LOADER", ",Share");
                 // Takes the text after the first comma, so the stored value needs one with
                 // non-empty text after it. With the default ",Share" this gives "Share"; a value

@@ -65,17 +65,17 @@ public class ScienceCategoryActivity extends Activity {
         });
         if(callmethodchoiceNO==1)
         {
-            callingbackmethod();
+            loadInterstitial();
         }
         else
-        dosomethning();
+        reloadBanners();
 
 
     }
 
 
 
-    void callingbackmethod()
+    void loadInterstitial()
     {
         adRequest= new AdRequest.Builder().build();
         //ads loading
@@ -92,7 +92,7 @@ public class ScienceCategoryActivity extends Activity {
 
     }
 
-    void dosomethning()
+    void reloadBanners()
     {
         adRequest= new AdRequest.Builder().build();
         top_adview.loadAd(adRequest);
