@@ -41,7 +41,7 @@ public class SplashActivity extends AppCompatActivity  {
     public static SharedPreferences.Editor pp_editor;
     public static final String pp_pref = "pp_pref";
     public static final String PP_Accept_Else_Deny = "PP_Accept_Else_Deny";
-    String Accpeted_Or_Not;
+    String Accepted_Or_Not;
     /*Splash Image*/
     private RelativeLayout layoutContent;
     private RelativeLayout layoutMain;
@@ -126,7 +126,7 @@ public class SplashActivity extends AppCompatActivity  {
     private void checkupdate(String response) {
         // Both shared values are reset first, so values from an earlier reply never survive a
         // reply that fails to parse.
-        TopLevelActivity.RecieveAppCloseUPData = TopLevelActivity.CloseAlertMessage = "";
+        TopLevelActivity.ReceiveAppCloseUPData = TopLevelActivity.CloseAlertMessage = "";
         String checkupdate="";
         String powercheck="";
         String closealertmessage="";
@@ -141,22 +141,22 @@ public class SplashActivity extends AppCompatActivity  {
             checkupdate = object.getString("CheckUpdate");
             powercheck = object.getString("POWERCHECK");
             closealertmessage = object.getString("CloseAppService");
-            TopLevelActivity.RecieveAppCloseUPData = powercheck;
+            TopLevelActivity.ReceiveAppCloseUPData = powercheck;
             TopLevelActivity.CloseAlertMessage = closealertmessage;
             Splash_Img=object.getString("Splash_Img");
             pp_preference = getSharedPreferences(pp_pref, MODE_PRIVATE);
-            Accpeted_Or_Not = pp_preference.getString(PP_Accept_Else_Deny, "");
+            Accepted_Or_Not = pp_preference.getString(PP_Accept_Else_Deny, "");
             // Until the privacy policy is accepted, neither the timeout nor the image branches
             // open the main screen; the dialog below does.
-            if (!Accpeted_Or_Not.equals("Accepted")) {
+            if (!Accepted_Or_Not.equals("Accepted")) {
                 timeOutHandler.removeCallbacks(finalizer);
             }
             // A comma-separated list gets one entry picked at random. For example, "a,b,c" splits
             // into 3 entries and nextInt(3) gives index 0 to 2. A leading comma, as in ",a",
             // yields an empty entry.
             else if (Splash_Img.contains(",")){
-                String SpashImage = Splash_Img;
-                String[] split_Image = SpashImage.split(",");
+                String SplashImage = Splash_Img;
+                String[] split_Image = SplashImage.split(",");
                 int min = 0;
                 int max = split_Image.length - 0;
                 Random random = new Random();
@@ -173,17 +173,17 @@ public class SplashActivity extends AppCompatActivity  {
                     finish();
                 }
                 final String splashimg = Splash_Image_Selected;
-                final ImageLoader ImageRequest = CustomImageRequest.getInstance(getApplicationContext()).getImageLoader();
+                final ImageLoader imageLoader = CustomImageRequest.getInstance(getApplicationContext()).getImageLoader();
                 // This first get only confirms the image loads. On success, the image is bound to
                 // the view through the loader, with the welcome drawable as both placeholder and
                 // error image.
-                ImageRequest.get(splashimg, new ImageLoader.ImageListener() {
+                imageLoader.get(splashimg, new ImageLoader.ImageListener() {
                     public void onResponse(ImageLoader.ImageContainer response, boolean isImmediate) {
                         if (response.getBitmap() != null){
                             SplashBitmap = (NetworkImageView) findViewById(R.id.splash_bitmap);
                             layoutContent = (RelativeLayout)findViewById(R.id.splash_container);
-                            ImageRequest.get(splashimg, ImageLoader.getImageListener(SplashBitmap,R.drawable.welcome,R.drawable.welcome));
-                                SplashBitmap.setImageUrl(splashimg,ImageRequest);
+                            imageLoader.get(splashimg, ImageLoader.getImageListener(SplashBitmap,R.drawable.welcome,R.drawable.welcome));
+                                SplashBitmap.setImageUrl(splashimg,imageLoader);
                             if (Splash_Image_Selected.equals("") || Splash_Image_Selected.length() == 0) {
                             } else {
                                 // Tapping the image leaves the splash at once. The still-pending
@@ -237,15 +237,15 @@ public class SplashActivity extends AppCompatActivity  {
                 }
                 else {
                     final String splashimg = Splash_Img;
-                    final ImageLoader ImageRequest = CustomImageRequest.getInstance(getBaseContext()).getImageLoader();
+                    final ImageLoader imageLoader = CustomImageRequest.getInstance(getBaseContext()).getImageLoader();
                     SplashBitmap = (NetworkImageView) findViewById(R.id.splash_bitmap);
                     layoutContent = (RelativeLayout) findViewById(R.id.splash_container);
-                    ImageRequest.get(splashimg, new ImageLoader.ImageListener() {
+                    imageLoader.get(splashimg, new ImageLoader.ImageListener() {
                         @Override
                         public void onResponse(ImageLoader.ImageContainer response, boolean isImmediate) {
                             if (response.getBitmap() != null) {
-                                ImageRequest.get(splashimg, ImageLoader.getImageListener(SplashBitmap, R.drawable.welcome, R.drawable.welcome));
-                                SplashBitmap.setImageUrl(splashimg, ImageRequest);
+                                imageLoader.get(splashimg, ImageLoader.getImageListener(SplashBitmap, R.drawable.welcome, R.drawable.welcome));
+                                SplashBitmap.setImageUrl(splashimg, imageLoader);
                                 if (splashimg.equals("") || splashimg.length()==0) {
                                 } else{
                                     SplashBitmap.setOnClickListener(new View.OnClickListener() {
@@ -285,7 +285,7 @@ public class SplashActivity extends AppCompatActivity  {
             // POWERCHECK is read as a number, for example "1.5" gives 1.5; an empty or other value
             // gives 0, and the reply goes on.
             try {
-                closeupdate= Float.parseFloat(TopLevelActivity.RecieveAppCloseUPData);
+                closeupdate= Float.parseFloat(TopLevelActivity.ReceiveAppCloseUPData);
             } catch (NumberFormatException e) {
                 closeupdate = 0;
             }
@@ -300,14 +300,14 @@ public class SplashActivity extends AppCompatActivity  {
 
                 // The saved pair is rewritten only when POWERCHECK differs from the last saved
                 // "Update", so the message is always stored together with its value.
-                if (TopLevelActivity.RecieveAppCloseUPData.equals(TopLevelActivity.update)){
+                if (TopLevelActivity.ReceiveAppCloseUPData.equals(TopLevelActivity.update)){
                     nothing();
                 }
 
                 else{
                     TopLevelActivity.updatepreference= PreferenceManager.getDefaultSharedPreferences(this);
                     SharedPreferences.Editor editor=TopLevelActivity.updatepreference.edit();
-                    editor.putString("Update", TopLevelActivity.RecieveAppCloseUPData);
+                    editor.putString("Update", TopLevelActivity.ReceiveAppCloseUPData);
                     editor.putString("UpdateMessage", TopLevelActivity.CloseAlertMessage);
                     editor.apply();
                 }
@@ -317,7 +317,7 @@ public class SplashActivity extends AppCompatActivity  {
                 nothing();
             }
             // A reply after the splash has closed leaves the dialog to the next start.
-            if (!Accpeted_Or_Not.equals("Accepted") && !isFinishing()) {
+            if (!Accepted_Or_Not.equals("Accepted") && !isFinishing()) {
                 showPrivacyPolicy(object.optString(Config.PP));
             }
         } catch (JSONException e) {

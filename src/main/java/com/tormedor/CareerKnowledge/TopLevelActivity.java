@@ -92,7 +92,7 @@ public class TopLevelActivity extends AppCompatActivity implements NavigationVie
     public static SharedPreferences updatepreference;
     public static String update;
     public static String updatemessage;
-    public static String RecieveAppCloseUPData;
+    public static String ReceiveAppCloseUPData;
     public static String CloseAlertMessage;
     public static AlertDialog alert1;
     public InterstitialAd mInterstitialAd;
@@ -188,7 +188,7 @@ public class TopLevelActivity extends AppCompatActivity implements NavigationVie
             if (getSupportActionBar() != null) {
                 getSupportActionBar().setDisplayShowTitleEnabled(false);
             }
-            if (Build.VERSION.SDK_INT > 16) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN) {
                 toolbar.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.toolsbackground));
             } else {
                 toolbar.setBackgroundDrawable(ContextCompat.getDrawable(getApplicationContext(), R.drawable.toolsbackground));
@@ -204,7 +204,7 @@ public class TopLevelActivity extends AppCompatActivity implements NavigationVie
             if (getSupportActionBar() != null) {
                 getSupportActionBar().setDisplayShowTitleEnabled(false);
             }
-            if (Build.VERSION.SDK_INT > 16) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN) {
                 toolbar.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.toolsbackground));
             } else {
                 toolbar.setBackgroundDrawable(ContextCompat.getDrawable(getApplicationContext(), R.drawable.toolsbackground));
@@ -351,8 +351,8 @@ public class TopLevelActivity extends AppCompatActivity implements NavigationVie
                     }
                 });
 
-                if (Build.VERSION.SDK_INT >= 24) {
-                    headertext.setText(Html.fromHtml(NavHeaderText, 0), TextView.BufferType.SPANNABLE);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                    headertext.setText(Html.fromHtml(NavHeaderText, Html.FROM_HTML_MODE_LEGACY), TextView.BufferType.SPANNABLE);
                 } else {
                     headertext.setText(Html.fromHtml(NavHeaderText), TextView.BufferType.SPANNABLE);
                 }
@@ -427,14 +427,14 @@ public class TopLevelActivity extends AppCompatActivity implements NavigationVie
     }
 
     private void checkupdate_and_serach_setting(String response, String checkupdate) {
-        RecieveAppCloseUPData = "";
+        ReceiveAppCloseUPData = "";
         CloseAlertMessage = "";
         try {
             JSONObject jsonObject = new JSONObject(response);
             JSONArray jsonArray = jsonObject.getJSONArray("show");
             JSONObject data = jsonArray.getJSONObject(0);
             String CheckUpdate = data.getString("CheckUpdate");
-            RecieveAppCloseUPData = data.getString("POWERCHECK");
+            ReceiveAppCloseUPData = data.getString("POWERCHECK");
             CloseAlertMessage = data.getString("CloseAppService");
             String UpdateNotice = data.getString("UpdateNotice");
             String FeedBackMail = data.getString("FeedBackMail");
@@ -448,7 +448,7 @@ public class TopLevelActivity extends AppCompatActivity implements NavigationVie
                 nothing();
             }
             try {
-                closeupdate = Float.parseFloat(RecieveAppCloseUPData);
+                closeupdate = Float.parseFloat(ReceiveAppCloseUPData);
             } catch (NumberFormatException e) {
                 // A close value that is empty or not a number never forces the app closed.
                 closeupdate = 0;
@@ -485,13 +485,13 @@ public class TopLevelActivity extends AppCompatActivity implements NavigationVie
                 updatepreference = PreferenceManager.getDefaultSharedPreferences(this);
                 update = updatepreference.getString("Update", "");
                 updatemessage = updatepreference.getString("UpdateMessage", "");
-                if (RecieveAppCloseUPData.equals(update)) {
+                if (ReceiveAppCloseUPData.equals(update)) {
                     nothing();
                     offlineupdatecheck();
                 } else {
                     updatepreference = PreferenceManager.getDefaultSharedPreferences(this);
                     SharedPreferences.Editor edit = updatepreference.edit();
-                    edit.putString("Update", RecieveAppCloseUPData);
+                    edit.putString("Update", ReceiveAppCloseUPData);
                     edit.putString("UpdateMessage", CloseAlertMessage);
                     edit.apply();
                     if (checkupdate.equals("SimpleUpdate")) {
@@ -551,11 +551,11 @@ public class TopLevelActivity extends AppCompatActivity implements NavigationVie
     }
 
     private void showupdateDialog(String Message) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             builder = new AlertDialog.Builder(this);
             builder.setIcon(R.mipmap.ic_launcher);
             builder.setTitle("Update Available");
-            builder.setMessage("Good News! New Version is Available! Would You Like To Update it Now?\n" + Html.fromHtml(Message, 0)).setCancelable(false).setPositiveButton("Update", new DialogInterface.OnClickListener() {
+            builder.setMessage("Good News! New Version is Available! Would You Like To Update it Now?\n" + Html.fromHtml(Message, Html.FROM_HTML_MODE_LEGACY)).setCancelable(false).setPositiveButton("Update", new DialogInterface.OnClickListener() {
                 public void onClick(final DialogInterface dialog, final int id) {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.tormedor.CareerKnowledge")));
                 }
@@ -587,12 +587,12 @@ public class TopLevelActivity extends AppCompatActivity implements NavigationVie
     }
 
     private void ShowPOWERDIALOG(String Message) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             builder = new AlertDialog.Builder(this);
             builder.setIcon(R.mipmap.ic_launcher);
             builder.setCancelable(false);
             builder.setTitle("Update Available");
-            builder.setMessage("" + Html.fromHtml(Message, 0)).setCancelable(false).setPositiveButton("Update", new DialogInterface.OnClickListener() {
+            builder.setMessage("" + Html.fromHtml(Message, Html.FROM_HTML_MODE_LEGACY)).setCancelable(false).setPositiveButton("Update", new DialogInterface.OnClickListener() {
                 public void onClick(final DialogInterface dialog, final int id) {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.tormedor.CareerKnowledge")));
                     finish();
@@ -740,7 +740,7 @@ public class TopLevelActivity extends AppCompatActivity implements NavigationVie
             dataupdated();
             final CustomExitDialogBox customExitDialogBox = new CustomExitDialogBox(TopLevelActivity.this);
             customExitDialogBox.show();
-            customExitDialogBox.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            customExitDialogBox.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             customExitDialogBox.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         }
     }
@@ -896,11 +896,11 @@ public class TopLevelActivity extends AppCompatActivity implements NavigationVie
         }
         if (id == R.id.nav_manage) {
             TopLevelActivity.CustomDialogClass cdd = new TopLevelActivity.CustomDialogClass(TopLevelActivity.this);
-            cdd.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            cdd.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             cdd.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
-            WindowManager.LayoutParams layoutPrams = cdd.getWindow().getAttributes();
-            layoutPrams.dimAmount = 0;
-            cdd.getWindow().setAttributes(layoutPrams);
+            WindowManager.LayoutParams layoutParams = cdd.getWindow().getAttributes();
+            layoutParams.dimAmount = 0;
+            cdd.getWindow().setAttributes(layoutParams);
             cdd.getWindow().addFlags(WindowManager.LayoutParams.FLAG_BLUR_BEHIND);
             cdd.show();
             ResultActivity.CheckingPreference = getSharedPreferences("CheckingPreferences", Context.MODE_PRIVATE);
@@ -930,10 +930,9 @@ public class TopLevelActivity extends AppCompatActivity implements NavigationVie
                 }
             } else {
                 if (mNotificationItemCount > 3) {
-                    String infinitypls = "3+";
-                    textNotificationCounter.setText(infinitypls);
-                    int test = (textNotificationCounter.getVisibility());
-                    if (test != View.VISIBLE) {
+                    textNotificationCounter.setText("3+");
+                    int visibility = (textNotificationCounter.getVisibility());
+                    if (visibility != View.VISIBLE) {
                         textNotificationCounter.setVisibility(View.VISIBLE);
                     }
                     NotificationIconImage.setImageResource(R.drawable.active_notification);
@@ -1087,11 +1086,11 @@ public class TopLevelActivity extends AppCompatActivity implements NavigationVie
                         JSONArray jsonArray = jsonObject.getJSONArray("show");
                         JSONObject data = jsonArray.getJSONObject(0);
                         String quizIcon = data.getString("QuizIcon");
-                        String[] removeSpace = quizIcon.split(",");
-                        String onlineQuizIconUrl = removeSpace[0];
-                        String offlineQuizIconUrl = removeSpace[1];
-                        String onlineQuizIconText = removeSpace[2];
-                        String offlineQuizIconText = removeSpace[3];
+                        String[] quizIconParts = quizIcon.split(",");
+                        String onlineQuizIconUrl = quizIconParts[0];
+                        String offlineQuizIconUrl = quizIconParts[1];
+                        String onlineQuizIconText = quizIconParts[2];
+                        String offlineQuizIconText = quizIconParts[3];
                         NIV1 = (NetworkImageView) findViewById(R.id.online_quiz_dialog_image);
                         NIV2 = (NetworkImageView) findViewById(R.id.offline_quiz_dialog_image);
                         TextView online = (TextView) findViewById(R.id.text_online);

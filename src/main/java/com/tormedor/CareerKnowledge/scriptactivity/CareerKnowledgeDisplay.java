@@ -269,7 +269,7 @@ public class CareerKnowledgeDisplay extends AppCompatActivity  {
         if(item_showads.length()==0 || item_showads.equals(""))
             nostuff();
         else
-        startfullsreeenads();
+        startfullscreenads();
 
 
         new Handler().postDelayed(new Runnable() {
@@ -308,11 +308,11 @@ public class CareerKnowledgeDisplay extends AppCompatActivity  {
         if(item_showads.length()==0 || item_showads.equals(""))
             nostuff();
         else
-            startfullsreeenads();
+            startfullscreenads();
     }
 
 
-    private void startfullsreeenads() {
+    private void startfullscreenads() {
 
             new Handler().postDelayed(new Runnable() {
             @Override

@@ -27,7 +27,7 @@ import com.google.android.gms.ads.AdView;
 import java.util.List;
 
 public class ScriptAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>  {
-    private ImageLoader ImageRequest;
+    private ImageLoader imageLoader;
     private List<ScriptData> scriptDataList;     //A list that contain all of the data that we put in the card
     private Context context;
     private int lastPosition = -1;

@@ -136,10 +136,10 @@ public class SuperCardAdapter extends RecyclerView.Adapter<SuperCardAdapter.View
     class ViewHolder extends RecyclerView.ViewHolder {
         public NetworkImageView imageView;
         public TextView  textViewName;
-        public ViewHolder(View CareerStorage) {
-            super(CareerStorage);
-            imageView=(NetworkImageView)CareerStorage.findViewById(R.id.imageViewHero);
-            textViewName=(TextView) CareerStorage.findViewById(R.id.textViewName);
+        public ViewHolder(View view) {
+            super(view);
+            imageView=(NetworkImageView)view.findViewById(R.id.imageViewHero);
+            textViewName=(TextView) view.findViewById(R.id.textViewName);
         }
     }
 }
