@@ -49,8 +49,8 @@ public class Aboutinfo extends AppCompatActivity {
         setContentView(R.layout.activity_aboutinfo);
         AppDetail();
         TextView version = (TextView) findViewById(R.id.version);
-        TextView caronew = (TextView) findViewById(R.id.careerknowledgefonts);
-        TextView moreinfouudertext=(TextView)findViewById(R.id.textView3);
+        TextView careerKnowledgeFonts = (TextView) findViewById(R.id.careerknowledgefonts);
+        TextView moreinfoundertext=(TextView)findViewById(R.id.textView3);
         getMoreInformation=(TextView)findViewById(R.id.textView3);
         version.setText(("" + "")+("Version:"+"1.3.9"));
         getMoreInformation.setOnClickListener(new View.OnClickListener() {
@@ -70,7 +70,7 @@ public class Aboutinfo extends AppCompatActivity {
 
         }else
         {
-            moreinfouudertext.setPaintFlags(moreinfouudertext.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+            moreinfoundertext.setPaintFlags(moreinfoundertext.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         }
     }
     void nothing(){}
@@ -106,14 +106,14 @@ public class Aboutinfo extends AppCompatActivity {
             JSONObject information_json_array = new JSONObject(response);
             JSONObject profesional_json_array = information_json_array.getJSONArray("show").getJSONObject(0);
             String owner_data = profesional_json_array.getString("ownership");
-            String pppp = profesional_json_array.getString("PPP");
+            String pp_data = profesional_json_array.getString("PPP");
             pp = (TextView) findViewById(R.id.pp);
             horizontalProgressBar = (ProgressBar) findViewById(R.id.horizontal_progress_bar);
             horizontalProgressBar.setVisibility(View.GONE);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                pp.setText(Html.fromHtml(pppp, Html.FROM_HTML_MODE_LEGACY),TextView.BufferType.SPANNABLE);
+                pp.setText(Html.fromHtml(pp_data, Html.FROM_HTML_MODE_LEGACY),TextView.BufferType.SPANNABLE);
             } else {
-                pp.setText(Html.fromHtml(pppp),TextView.BufferType.SPANNABLE);
+                pp.setText(Html.fromHtml(pp_data),TextView.BufferType.SPANNABLE);
             }
 
             if ((pp.length() == 0) || (pp.equals(""))) {

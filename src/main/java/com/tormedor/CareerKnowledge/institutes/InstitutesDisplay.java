@@ -281,7 +281,7 @@ public class InstitutesDisplay extends Activity{
 		String SynctopHeaderImages="";
 		String backgroundimage="";
 		String showfullads="";
-		String myownsdvert ="";
+		String myownadvert ="";
 	
 
 		// Expects {"result":[{...}]} and reads only the first element. On a parse error, fields
@@ -303,7 +303,7 @@ public class InstitutesDisplay extends Activity{
 			backgroundimage = result.getString("InstituteBackground");
 			moreAboutInstitutes = result.getString("InstituteDetail");
 			showfullads = result.getString("showfullads");
-			myownsdvert = result.getString("MyAdvert");
+			myownadvert = result.getString("MyAdvert");
 			
 			
 
@@ -323,7 +323,7 @@ public class InstitutesDisplay extends Activity{
 			CareerKnowledgeTopics.setText(Html.fromHtml(careerKnowledgeTopics),TextView.BufferType.SPANNABLE);
 		}
 
-		if (Build.VERSION.SDK_INT >= 24) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 			Moreaboutinstitutes.setText(Html.fromHtml(moreAboutInstitutes,Html.FROM_HTML_MODE_LEGACY),TextView.BufferType.SPANNABLE);
 		}
 		else{
@@ -357,7 +357,7 @@ public class InstitutesDisplay extends Activity{
 		//Show a full screen advertisment when the server asks for it
 		if((showfullads.length() != 0) && (!showfullads.equals(""))) {	
 			
-			startfullsreeenads();
+			startfullscreenads();
 
 		}
 
@@ -383,7 +383,7 @@ public class InstitutesDisplay extends Activity{
 	}
 
 	/*this method is for full screen advertisment*/
-	private void startfullsreeenads()
+	private void startfullscreenads()
 	{
 
 		// The interstitial is requested 4 s after the data arrives and shown as soon as it loads.
@@ -563,8 +563,8 @@ public class InstitutesDisplay extends Activity{
 		Animation blinkAnimationclass1 =  AnimationUtils.loadAnimation(getApplicationContext(),R.anim.blink);
         name.startAnimation(blinkAnimationclass1);
     
-        Animation brunceFromLeftSide = AnimationUtils.loadAnimation(getApplicationContext(),R.anim.animation_bouncefromleft); 
-    	description.startAnimation(brunceFromLeftSide);
+        Animation bounceFromLeftSide = AnimationUtils.loadAnimation(getApplicationContext(),R.anim.animation_bouncefromleft); 
+    	description.startAnimation(bounceFromLeftSide);
 
 		photo.setImageResource(institute.getImageResourceId());
 		photo.setContentDescription(institute.getName());
@@ -631,16 +631,16 @@ public class InstitutesDisplay extends Activity{
 		public boolean onOptionsItemSelected(MenuItem item) {
 	    	// About is handled here and returns true; every other item keeps the superclass
 	    	// result.
-	    	boolean intent = true ;
+	    	boolean handled = true ;
 	    	switch (item.getItemId()) {
 	    	case R.id.about: 
 	    		startActivity(new Intent(this, Aboutinfo.class));	
 	    		break;
 	    	default:
 	    		//call superclass to handle any unknown menu items
-	    		intent = super.onOptionsItemSelected(item);
+	    		handled = super.onOptionsItemSelected(item);
 	    		break;
 	    	}
-	    	return intent;
+	    	return handled;
 	    }
 }

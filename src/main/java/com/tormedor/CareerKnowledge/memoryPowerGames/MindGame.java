@@ -79,7 +79,7 @@ public class MindGame extends AppCompatActivity {
 
     private LinearLayout cardsLinearLayout;
     private ProgressBar progressBarCircle;
-    private LinearLayout topcardsLineaerLayout;
+    private LinearLayout topcardsLinearLayout;
     private TextView timeLeftValueTextView;
     private TextView scoreTextView;
     private Handler handler;
@@ -114,7 +114,7 @@ public class MindGame extends AppCompatActivity {
 
         }
         //setting tool background image
-        if(android.os.Build.VERSION.SDK_INT>16) {
+        if(android.os.Build.VERSION.SDK_INT>android.os.Build.VERSION_CODES.JELLY_BEAN) {
             // setBackgroundDrawable is the older equivalent of setBackground and is used on
             // earlier API levels.
             toolbar.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.toolsbackground));
@@ -154,7 +154,7 @@ public class MindGame extends AppCompatActivity {
 
         progressBarCircle = (ProgressBar) findViewById(R.id.progressBarCircle);
         cardsLinearLayout = (LinearLayout) findViewById(R.id.cardsLinearLayout);
-        topcardsLineaerLayout = (LinearLayout) findViewById(R.id.topcardsLinearLayout);
+        topcardsLinearLayout = (LinearLayout) findViewById(R.id.topcardsLinearLayout);
         timeLeftValueTextView = (TextView) findViewById(R.id.timeLeftValueTextView);
         scoreTextView = (TextView) findViewById(R.id.scoreValueTextView);
         handler = new Handler();
@@ -265,7 +265,7 @@ public class MindGame extends AppCompatActivity {
         if(choose == 1) {
             gameCardNames.clear();
             Random randomGenerator = new Random();
-            MindPreference = getSharedPreferences(Mind_PreferenceName, 0);
+            MindPreference = getSharedPreferences(Mind_PreferenceName, MODE_PRIVATE);
             int getDrawerTypeNumber = MindPreference.getInt(Different_Distinct_Cards, 0);
             for (int j = 0; j < getDrawerTypeNumber; j++)     //iterating for picking the different card types
             {
@@ -282,7 +282,7 @@ public class MindGame extends AppCompatActivity {
             else{
             hardgameCardNames.clear();
             Random randomGenerator = new Random();
-            MindPreference = getSharedPreferences(Mind_PreferenceName, 0);
+            MindPreference = getSharedPreferences(Mind_PreferenceName, MODE_PRIVATE);
             int getDrawerTypeNumber = MindPreference.getInt(Different_Distinct_Cards, 0);
             for (int j = 0; j < getDrawerTypeNumber; j++)     //iterating for picking the different card types
             {
@@ -328,12 +328,12 @@ public class MindGame extends AppCompatActivity {
         // topcardsLinearLayout, while Hard and practice use cardsLinearLayout.
         if(choose == 1) {
             cardsLinearLayout.setVisibility(View.GONE);
-            topcardsLineaerLayout.setVisibility(View.VISIBLE);
-            MindPreference = getSharedPreferences(Mind_PreferenceName, 0);
+            topcardsLinearLayout.setVisibility(View.VISIBLE);
+            MindPreference = getSharedPreferences(Mind_PreferenceName, MODE_PRIVATE);
             int getColumns = MindPreference.getInt(Column, 0);
             int getRows = MindPreference.getInt(Row, 0);
             for (int i = 0; i < getRows; i++) {
-                LinearLayout linearLayout = (LinearLayout) topcardsLineaerLayout.getChildAt(i);
+                LinearLayout linearLayout = (LinearLayout) topcardsLinearLayout.getChildAt(i);
                 if (linearLayout != null) {
                     linearLayout.removeAllViews();
                     for (int j = 0; j < getColumns; j++) {
@@ -347,8 +347,8 @@ public class MindGame extends AppCompatActivity {
         else
         {
             cardsLinearLayout.setVisibility(View.VISIBLE);
-            topcardsLineaerLayout.setVisibility(View.GONE);
-            MindPreference = getSharedPreferences(Mind_PreferenceName, 0);
+            topcardsLinearLayout.setVisibility(View.GONE);
+            MindPreference = getSharedPreferences(Mind_PreferenceName, MODE_PRIVATE);
             int getColumns = MindPreference.getInt(Column, 0);
             int getRows = MindPreference.getInt(Row, 0);
             for (int i = 0; i < getRows; i++) {
@@ -372,14 +372,14 @@ public class MindGame extends AppCompatActivity {
         // Hard and practice read hardgameCardNames.
         if (choose == 1) {
             cardsLinearLayout.setVisibility(View.GONE);
-            topcardsLineaerLayout.setVisibility(View.VISIBLE);
+            topcardsLinearLayout.setVisibility(View.VISIBLE);
             gameCardNamesIndex = 0;
-            MindPreference = getSharedPreferences(Mind_PreferenceName, 0);
+            MindPreference = getSharedPreferences(Mind_PreferenceName, MODE_PRIVATE);
             int getRows = MindPreference.getInt(Row, 0);
             int getColumns = MindPreference.getInt(Column, 0);
             Toast.makeText(this, "" + getRows + getColumns, Toast.LENGTH_SHORT).show();
             for (int rowNumber = 0; rowNumber < getRows; rowNumber++) {
-                tempLinearLayout = (LinearLayout) topcardsLineaerLayout.getChildAt(rowNumber);
+                tempLinearLayout = (LinearLayout) topcardsLinearLayout.getChildAt(rowNumber);
                 for (int columnNumber = 0; columnNumber < getColumns; columnNumber++) {
                     tempCard = (PlayCard) tempLinearLayout.getChildAt(columnNumber);
                     if (tempCard != null) {
@@ -399,9 +399,9 @@ public class MindGame extends AppCompatActivity {
             }
         } else {
             cardsLinearLayout.setVisibility(View.VISIBLE);
-            topcardsLineaerLayout.setVisibility(View.GONE);
+            topcardsLinearLayout.setVisibility(View.GONE);
             gameCardNamesIndex = 0;
-            MindPreference = getSharedPreferences(Mind_PreferenceName, 0);
+            MindPreference = getSharedPreferences(Mind_PreferenceName, MODE_PRIVATE);
             int getRows = MindPreference.getInt(Row, 0);
             int getColumns = MindPreference.getInt(Column, 0);
             for (int rowNumber = 0; rowNumber < getRows; rowNumber++) {
@@ -661,9 +661,9 @@ public class MindGame extends AppCompatActivity {
         cardFileNames.clear();
         //choose card modes (Easy Mode first)
         if (choose == 1) {
-            topcardsLineaerLayout.setVisibility(View.VISIBLE);
+            topcardsLinearLayout.setVisibility(View.VISIBLE);
             cardsLinearLayout.setVisibility(View.GONE);
-            MindPreference = getSharedPreferences(Mind_PreferenceName, 0);
+            MindPreference = getSharedPreferences(Mind_PreferenceName, MODE_PRIVATE);
             int time = MindPreference.getInt(Duration, 0);
             synchronized (countdownThread) {
                 secondsLeft = time;
@@ -680,7 +680,7 @@ public class MindGame extends AppCompatActivity {
             // The countdown starts only after the board is dealt. Practice mode below never calls
             // this, so it has no timer and no timed end.
             resumecountdownThread();
-            MindPreference = getSharedPreferences(Mind_PreferenceName, 0);
+            MindPreference = getSharedPreferences(Mind_PreferenceName, MODE_PRIVATE);
             String totalScored = MindPreference.getString(TotalScored, "0");
             TextView textView = (TextView) findViewById(R.id.total);
             textView.setText(totalScored);
@@ -690,8 +690,8 @@ public class MindGame extends AppCompatActivity {
         //loading progmatically Hard model childs
         if(choose == 2){
             cardsLinearLayout.setVisibility(View.VISIBLE);
-            topcardsLineaerLayout.setVisibility(View.GONE);
-            MindPreference = getSharedPreferences(Mind_PreferenceName, 0);
+            topcardsLinearLayout.setVisibility(View.GONE);
+            MindPreference = getSharedPreferences(Mind_PreferenceName, MODE_PRIVATE);
             int time = MindPreference.getInt(Duration, 0);
             synchronized (countdownThread) {
                 secondsLeft = time;
@@ -705,7 +705,7 @@ public class MindGame extends AppCompatActivity {
             Card_Creation(choose);
             setPlayButtons(choose);
             resumecountdownThread();
-            MindPreference = getSharedPreferences(Mind_PreferenceName, 0);
+            MindPreference = getSharedPreferences(Mind_PreferenceName, MODE_PRIVATE);
             String totalScored = MindPreference.getString(TotalScored, "0");
             TextView textView = (TextView) findViewById(R.id.total);
             textView.setText(totalScored);
@@ -716,11 +716,11 @@ public class MindGame extends AppCompatActivity {
             // Practice uses the hard grid and presets but hides the timer, progress ring and
             // score. Its bottom banner stays hidden until an ad has loaded.
             cardsLinearLayout.setVisibility(View.VISIBLE);
-            topcardsLineaerLayout.setVisibility(View.GONE);
-            MindPreference = getSharedPreferences(Mind_PreferenceName, 0);
+            topcardsLinearLayout.setVisibility(View.GONE);
+            MindPreference = getSharedPreferences(Mind_PreferenceName, MODE_PRIVATE);
             progressBarCircle.setVisibility(View.GONE);
-            TextView scoret=(TextView)findViewById(R.id.scoreTextView);
-            scoret.setVisibility(View.GONE);
+            TextView scoreLabel=(TextView)findViewById(R.id.scoreTextView);
+            scoreLabel.setVisibility(View.GONE);
 
             setAllCardFilenames(choose);
             setMindTrainerCardFilenames(choose);
@@ -762,7 +762,7 @@ public class MindGame extends AppCompatActivity {
 
                 }
             });
-            MindPreference = getSharedPreferences(Mind_PreferenceName, 0);
+            MindPreference = getSharedPreferences(Mind_PreferenceName, MODE_PRIVATE);
             String totalScored = MindPreference.getString(TotalScored, "0");
             TextView textView = (TextView) findViewById(R.id.total);
             textView.setText(totalScored);
@@ -787,9 +787,9 @@ public class MindGame extends AppCompatActivity {
         cardFileNames.clear();
         if(choose1 == 1)
         {
-            topcardsLineaerLayout.setVisibility(View.VISIBLE);
+            topcardsLinearLayout.setVisibility(View.VISIBLE);
             cardsLinearLayout.setVisibility(View.GONE);
-            MindPreference = getSharedPreferences(Mind_PreferenceName, 0);
+            MindPreference = getSharedPreferences(Mind_PreferenceName, MODE_PRIVATE);
             int time = MindPreference.getInt(Duration, 0);
             synchronized (countdownThread) {
                 secondsLeft = time;
@@ -813,7 +813,7 @@ public class MindGame extends AppCompatActivity {
                 scoreTextView.setVisibility(View.VISIBLE);
                 timeLeftValueTextView.setVisibility(View.VISIBLE);
             }
-            MindPreference = getSharedPreferences(Mind_PreferenceName, 0);
+            MindPreference = getSharedPreferences(Mind_PreferenceName, MODE_PRIVATE);
             String totalScored = MindPreference.getString(TotalScored, "0");
             TextView textView = (TextView) findViewById(R.id.total);
             textView.setText(totalScored);
@@ -822,8 +822,8 @@ public class MindGame extends AppCompatActivity {
         }
         if(choose1 == 2){
             cardsLinearLayout.setVisibility(View.VISIBLE);
-            topcardsLineaerLayout.setVisibility(View.GONE);
-            MindPreference = getSharedPreferences(Mind_PreferenceName, 0);
+            topcardsLinearLayout.setVisibility(View.GONE);
+            MindPreference = getSharedPreferences(Mind_PreferenceName, MODE_PRIVATE);
             int time = MindPreference.getInt(Duration, 0);
             synchronized (countdownThread) {
                 secondsLeft = time;
@@ -842,7 +842,7 @@ public class MindGame extends AppCompatActivity {
                 scoreTextView.setVisibility(View.VISIBLE);
                 timeLeftValueTextView.setVisibility(View.VISIBLE);
             }
-            MindPreference = getSharedPreferences(Mind_PreferenceName, 0);
+            MindPreference = getSharedPreferences(Mind_PreferenceName, MODE_PRIVATE);
             String totalScored = MindPreference.getString(TotalScored, "0");
             TextView textView = (TextView) findViewById(R.id.total);
             textView.setText(totalScored);
@@ -851,8 +851,8 @@ public class MindGame extends AppCompatActivity {
         //loading progmatically practice model childs
         if(choose1 == 3) {
             cardsLinearLayout.setVisibility(View.VISIBLE);
-            topcardsLineaerLayout.setVisibility(View.GONE);
-            MindPreference = getSharedPreferences(Mind_PreferenceName, 0);
+            topcardsLinearLayout.setVisibility(View.GONE);
+            MindPreference = getSharedPreferences(Mind_PreferenceName, MODE_PRIVATE);
             progressBarCircle.setVisibility(View.GONE);
             timeLeftValueTextView.setVisibility(View.GONE);
             scoreTextView.setVisibility(View.GONE);
@@ -863,12 +863,12 @@ public class MindGame extends AppCompatActivity {
             setPlayButtons(choose1);
             scoreTextView.setVisibility(View.GONE);
             timeLeftValueTextView.setVisibility(View.GONE);
-            TextView scot=(TextView)findViewById(R.id.scoreTextView);
-            scot.setVisibility(View.GONE);
+            TextView scoreLabel=(TextView)findViewById(R.id.scoreTextView);
+            scoreLabel.setVisibility(View.GONE);
           final Button b=(Button)findViewById(R.id.OpenMenu);
             b.setVisibility(View.VISIBLE);
 
-            MindPreference = getSharedPreferences(Mind_PreferenceName, 0);
+            MindPreference = getSharedPreferences(Mind_PreferenceName, MODE_PRIVATE);
             String totalScored = MindPreference.getString(TotalScored, "0");
             TextView textView = (TextView) findViewById(R.id.total);
             textView.setText(totalScored);
@@ -917,7 +917,7 @@ public class MindGame extends AppCompatActivity {
         public void run() {
 
             synchronized (countdownThread) {
-                MindPreference = getSharedPreferences(Mind_PreferenceName, 0);
+                MindPreference = getSharedPreferences(Mind_PreferenceName, MODE_PRIVATE);
                 editor = MindPreference.edit();
                 int time = MindPreference.getInt(Duration, 0);
                 int numberofcards = MindPreference.getInt(Different_Distinct_Cards, 0);
@@ -932,7 +932,7 @@ public class MindGame extends AppCompatActivity {
                     // while the results are shown.
                     countdownThread.setThreadStatusTimerNotRunning(true);
                     secondsLeft = time;
-                    MindPreference = getSharedPreferences(Mind_PreferenceName, 0);
+                    MindPreference = getSharedPreferences(Mind_PreferenceName, MODE_PRIVATE);
                     editor = MindPreference.edit();
                     String totalscored = MindPreference.getString(TotalScored, "0");
                     // TotalScored is a running total across rounds, stored as a string. For
@@ -1000,7 +1000,7 @@ public class MindGame extends AppCompatActivity {
             // AndroidRuntimeException.
             this.requestWindowFeature(Window.FEATURE_NO_TITLE);
             setContentView(R.layout.game_dialog);
-            MindPreference = getSharedPreferences(Mind_PreferenceName, 0);
+            MindPreference = getSharedPreferences(Mind_PreferenceName, MODE_PRIVATE);
             editor = MindPreference.edit();
             // score was built with Integer.toString in the constructor, so it always parses.
             int convertScore = Integer.parseInt(score);
@@ -1197,7 +1197,7 @@ public class MindGame extends AppCompatActivity {
                 public void onClick(View v) {
                     Animation pressingAnimation = AnimationUtils.loadAnimation(getContext(),R.anim.bounce);
                     v.startAnimation(pressingAnimation);
-                    MindPreference = getSharedPreferences(Mind_PreferenceName, 0);
+                    MindPreference = getSharedPreferences(Mind_PreferenceName, MODE_PRIVATE);
                     SharedPreferences.Editor editor = MindPreference.edit();
                     editor.putString(TotalScored, "0");
                     editor.putString(HighScore, "0");
@@ -1300,7 +1300,7 @@ public class MindGame extends AppCompatActivity {
                 public void onClick(View v) {
                     if (chk1.isChecked()) {
                         Toast.makeText(exit, "Easy Mode On!", Toast.LENGTH_SHORT).show();
-                        MindPreference = getSharedPreferences(Mind_PreferenceName, 0);
+                        MindPreference = getSharedPreferences(Mind_PreferenceName, MODE_PRIVATE);
                         editor = MindPreference.edit();
 
                         // Easy preset: a 5 × 4 grid, 55 seconds and 10 pairs, which fills all 20
@@ -1324,7 +1324,7 @@ public class MindGame extends AppCompatActivity {
                 public void onClick(View v) {
                     if (chk2.isChecked()) {
                         Toast.makeText(exit, "Hard Mode On!", Toast.LENGTH_SHORT).show();
-                        MindPreference = getSharedPreferences(Mind_PreferenceName, 0);
+                        MindPreference = getSharedPreferences(Mind_PreferenceName, MODE_PRIVATE);
                         editor = MindPreference.edit();
                         // Hard preset: a 7 × 6 grid, 110 seconds and 21 pairs, which fills all 42
                         // slots.
@@ -1337,7 +1337,7 @@ public class MindGame extends AppCompatActivity {
                         editor.putInt("TypeOfMode",2);
                         editor.apply();
                         cardsLinearLayout.setVisibility(View.VISIBLE);
-                        topcardsLineaerLayout.setVisibility(View.GONE);
+                        topcardsLinearLayout.setVisibility(View.GONE);
                     }
 
 
@@ -1348,7 +1348,7 @@ public class MindGame extends AppCompatActivity {
                 public void onClick(View v) {
                     if (chk3.isChecked()) {
                         Toast.makeText(exit, "Practice Mode On!", Toast.LENGTH_SHORT).show();
-                        MindPreference = getSharedPreferences(Mind_PreferenceName, 0);
+                        MindPreference = getSharedPreferences(Mind_PreferenceName, MODE_PRIVATE);
                         editor = MindPreference.edit();
                         // Practice shares the hard grid and pair count. Only TypeOfMode 3 tells it
                         // apart.
@@ -1361,7 +1361,7 @@ public class MindGame extends AppCompatActivity {
                         editor.putInt("TypeOfMode",3);
                         editor.apply();
                         cardsLinearLayout.setVisibility(View.VISIBLE);
-                        topcardsLineaerLayout.setVisibility(View.GONE);
+                        topcardsLinearLayout.setVisibility(View.GONE);
                     }
                 }
 
@@ -1464,7 +1464,7 @@ public PrimeCountDownThread() {
 
         }
 
-        public void startRuning() {
+        public void startRunning() {
             running = true;
         }
 
@@ -1523,7 +1523,7 @@ public PrimeCountDownThread() {
    }
     public void startMyThread() {
 
-        countdownThread.startRuning();
+        countdownThread.startRunning();
 
     }
     /**

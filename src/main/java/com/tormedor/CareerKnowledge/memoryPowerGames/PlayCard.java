@@ -154,7 +154,7 @@ public class PlayCard extends AppCompatImageView {
 
 		layerDrawable.setStroke(2*width, Color.BLUE);
 		// setBackground exists only from API 16, so older releases need the deprecated call.
-		if (Build.VERSION.SDK_INT < 16) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 			setBackgroundDrawable(layerDrawable);
 		} else {
 			setBackground(layerDrawable);

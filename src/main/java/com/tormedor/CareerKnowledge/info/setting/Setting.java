@@ -112,7 +112,7 @@ SharedPreferences preferences;
           });
 
         group.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
-            CoordinatorLayout relativeLayout = (CoordinatorLayout) findViewById(R.id.activity_top_level);// allow to access Layout id
+            CoordinatorLayout coordinatorLayout = (CoordinatorLayout) findViewById(R.id.activity_top_level);// allow to access Layout id
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 switch (checkedId) {
