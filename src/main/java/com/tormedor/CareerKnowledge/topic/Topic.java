@@ -84,7 +84,7 @@ public class Topic extends Fragment {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getActivity(), CategoryActivity.class);
-                intent.putExtra(CategoryActivity.ID_Receiver, Integer.valueOf(dataID));
+                intent.putExtra(CategoryActivity.ID_Receiver, dataID);
                 startActivity(intent);
             }
         });
@@ -95,7 +95,7 @@ public class Topic extends Fragment {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getActivity(), listActivity);
-                intent.putExtra("callmethodchoiceNO", Integer.valueOf(1));
+                intent.putExtra("callmethodchoiceNO", 1);
                 startActivity(intent);
             }
         });

@@ -26,22 +26,22 @@ public class InternetReceiver extends BroadcastReceiver {
         final NetworkInfo mobile = connMgr
                 .getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
 
-        boolean netwrok;
+        boolean network;
         // && binds tighter than ||, so this reads as (Wi-Fi up) or (mobile up). "Connecting"
         // counts as up. Null network info, such as a missing radio, counts as down.
         if (wifi != null && wifi.isConnectedOrConnecting() ||
                 mobile != null && mobile.isConnectedOrConnecting()) {
-            netwrok = true;
+            network = true;
         } else {
-            netwrok = false;
+            network = false;
         }
         Bundle intent_information = new Bundle();
         intent_information.putSerializable("MyData", true);
-        if(netwrok == true) {
+        if(network == true) {
             notificationStateInternet();
-            Log.i("NET", "connecte" + netwrok);
+            Log.i("NET", "connecte" + network);
         }else{
-            Log.i("NET", "not connecte" + netwrok);
+            Log.i("NET", "not connecte" + network);
         }
     }
 

@@ -68,8 +68,8 @@ public class NotificationActivity extends AppCompatActivity {
         if(getSupportActionBar() != null){
             getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
-        // API 16 itself also takes the else branch, since the test is > 16, not >= 16.
-        if (Build.VERSION.SDK_INT > 16){
+        // API 16 (JELLY_BEAN) itself also takes the else branch, since the test is >, not >=.
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN){
             toolbar.setBackground(ContextCompat.getDrawable(getApplicationContext(),R.drawable.toolsbackground));
         } else{
             toolbar.setBackgroundDrawable(ContextCompat.getDrawable(getApplicationContext(), R.drawable.toolsbackground));

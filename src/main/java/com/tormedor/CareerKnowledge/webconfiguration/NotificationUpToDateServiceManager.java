@@ -146,7 +146,7 @@ public class NotificationUpToDateServiceManager extends Service {
                         Current_notificationData.setNotificationBody(jsonObject1.getString("NotificationBody"));
                         Current_notificationData.setNotificationImage(jsonObject1.getString("NotificationIcon"));
                         Current_notificationData.setNotificationId(jsonObject1.getString("id"));
-                        Current_notificationData.setNotificatinoBoxId(jsonObject1.getString("NotificationBoxId"));
+                        Current_notificationData.setNotificationBoxId(jsonObject1.getString("NotificationBoxId"));
                         Current_notificationData.setContentImage(jsonObject1.getString("ContentImage"));
 
                     } catch (JSONException e) {
@@ -229,14 +229,14 @@ public class NotificationUpToDateServiceManager extends Service {
                 if (BoxId.length() == 0 || BoxId.equals("")) {
                     nothing();
                 } else {
-                    int DeviceCategorey = 0;
+                    int boxNumber = 0;
 
                     // A non-numeric box id throws NumberFormatException here, which the catch at
                     // the end turns into no notification.
-                    DeviceCategorey = Integer.parseInt(BoxId);
+                    boxNumber = Integer.parseInt(BoxId);
                     // Box ids 1 to 6 each pick a layout; any other number is stored and silently
                     // ignored.
-                    switch (DeviceCategorey) {
+                    switch (boxNumber) {
 
                         case 1:
                             createSimpleNotification();
@@ -921,9 +921,9 @@ public class NotificationUpToDateServiceManager extends Service {
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     JSONArray jsonArray = jsonObject.getJSONArray("show");
-                    JSONObject JO = jsonArray.getJSONObject(0);
+                    JSONObject data = jsonArray.getJSONObject(0);
 
-                    String NotificationUpdate = JO.getString("NotificationUpdate");
+                    String NotificationUpdate = data.getString("NotificationUpdate");
                     // The value is read before it is stored, so one that is not "delay,period"
                     // is neither stored nor scheduled.
                     Strings_Timer = NotificationUpdate.split(",");
@@ -999,7 +999,7 @@ public class NotificationUpToDateServiceManager extends Service {
         private String NotificationBody = "";
         private String NotificationImage = "";
         private String ContentImage = "";
-        private String NotificatinoBoxId = "";
+        private String NotificationBoxId = "";
         private String NotificationId = "";
 
 
@@ -1039,12 +1039,12 @@ public class NotificationUpToDateServiceManager extends Service {
         }
 
 
-        public void setNotificatinoBoxId(String notificatinoBoxId) {
-            this.NotificatinoBoxId = notificatinoBoxId;
+        public void setNotificationBoxId(String notificationBoxId) {
+            this.NotificationBoxId = notificationBoxId;
         }
 
         public String getNotificationBoxId() {
-            return NotificatinoBoxId;
+            return NotificationBoxId;
         }
 
 

@@ -181,12 +181,12 @@ public class ResultActivity extends AppCompatActivity {
                 showInterstitial();
             }
         });
-        DecimalFormat ff = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
-        double formatter = fpercent * 100;
+        DecimalFormat formatter = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
+        double rawPercentage = fpercent * 100;
         // Round to at most two decimals by formatting and parsing back, e.g. 2 of 3 gives 66.666…
         // then "66.67" then 66.67. The format uses a point whatever the device's locale, so
         // parseDouble reads it back. Every range check and the chart use this rounded value.
-        double percentage = Double.parseDouble(ff.format(formatter));
+        double percentage = Double.parseDouble(formatter.format(rawPercentage));
         // Quizzes of 5 to 10 questions use tenth-star steps. All other sizes use hundredth-star
         // steps.
         if (Questionnumber >= 5 && Questionnumber <= 10) {

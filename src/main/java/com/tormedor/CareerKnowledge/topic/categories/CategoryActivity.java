@@ -156,7 +156,7 @@ public class CategoryActivity extends AppCompatActivity {
     private void setSelectedCategoryCareerOptions(final int dataID) {
         categoryDataList = new ArrayList<>();
         Selected_Data_Sorted_Option = "";
-        cg_preference = getSharedPreferences(cg_pref, 0); // 0 - for private mode
+        cg_preference = getSharedPreferences(cg_pref, MODE_PRIVATE);
         if(Selected_Data_Sorted_Option != null){
             // The default matches neither sort option, so with nothing stored the array order is
             // kept.
@@ -540,7 +540,7 @@ public class CategoryActivity extends AppCompatActivity {
                 categoryDataList.clear();
 
                 if(strName.equals(SortByName)){
-                    cg_preference = getSharedPreferences(cg_pref, 0); // 0 - for private mode
+                    cg_preference = getSharedPreferences(cg_pref, MODE_PRIVATE);
 
                     editor = cg_preference.edit();
                     // The value must equal SortByName exactly, because the rebuild compares with
@@ -551,7 +551,7 @@ public class CategoryActivity extends AppCompatActivity {
                     setOptionsCategory(dataID);
                 }
                 if(strName.equals(SortByCareer)) {
-                    cg_preference = getSharedPreferences(cg_pref, 0); // 0 - for private mode
+                    cg_preference = getSharedPreferences(cg_pref, MODE_PRIVATE);
 
                     editor = cg_preference.edit();
                     editor.putString(sorted, SortByCareer);

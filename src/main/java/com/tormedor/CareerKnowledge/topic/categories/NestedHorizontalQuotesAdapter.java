@@ -14,6 +14,7 @@ import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.URLSpan;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -98,20 +99,20 @@ public class NestedHorizontalQuotesAdapter extends RecyclerView.Adapter<Recycler
                     }
 
 
-                    final NestedData getCategoryData = nestedData.get(position);
+                    final NestedData quoteData = nestedData.get(position);
 
                     ViewHolder itemHolder = (ViewHolder) holder;
 
                     // Html.fromHtml with a flags argument exists only from API 24; older devices
                     // use the single-argument form.
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         // for 24 api and more
-                        itemHolder.author.setText(Html.fromHtml(getCategoryData.getQuote_Author(), Html.FROM_HTML_MODE_LEGACY), TextView.BufferType.SPANNABLE);
-                        itemHolder.quote.setText(Html.fromHtml(getCategoryData.getQuote_Description(), Html.FROM_HTML_MODE_LEGACY), TextView.BufferType.SPANNABLE);
+                        itemHolder.author.setText(Html.fromHtml(quoteData.getQuote_Author(), Html.FROM_HTML_MODE_LEGACY), TextView.BufferType.SPANNABLE);
+                        itemHolder.quote.setText(Html.fromHtml(quoteData.getQuote_Description(), Html.FROM_HTML_MODE_LEGACY), TextView.BufferType.SPANNABLE);
                     } else {
                         // or for older api
-                        itemHolder.author.setText(Html.fromHtml(getCategoryData.getQuote_Author()), TextView.BufferType.SPANNABLE);
-                        itemHolder.quote.setText(Html.fromHtml(getCategoryData.getQuote_Description()), TextView.BufferType.SPANNABLE);
+                        itemHolder.author.setText(Html.fromHtml(quoteData.getQuote_Author()), TextView.BufferType.SPANNABLE);
+                        itemHolder.quote.setText(Html.fromHtml(quoteData.getQuote_Description()), TextView.BufferType.SPANNABLE);
                     }
 
                     BitmapFactory.decodeResource(context.getResources(), R.drawable.engineers);
@@ -120,13 +121,13 @@ public class NestedHorizontalQuotesAdapter extends RecyclerView.Adapter<Recycler
                     (itemHolder.customShape).setStrokeWidth(1);
                     (itemHolder.customShape).setWidth(18);
                     (itemHolder.customShape).setShape("circle");
-                    (itemHolder.customShape).setGravity(17);
+                    (itemHolder.customShape).setGravity(Gravity.CENTER);
                     // The circle's letter is the first character of the parsed author text. The
                     // author must render to at least one character, or charAt(0) throws.
                     String getFirstLetter =Character.toString((itemHolder.author.getText().toString().charAt(0)));
                     // Built from the raw author string, not the parsed one. Example: author "X"
                     // and type "Y" give "Quotes Saying By X Related To Y!".
-                    String final_message="Quotes Saying By " +getCategoryData.getQuote_Author() +" Related To "+getCategoryData.getQuotes_Type() +"!";
+                    String final_message="Quotes Saying By " +quoteData.getQuote_Author() +" Related To "+quoteData.getQuotes_Type() +"!";
                     itemHolder.supported_Quotes.setText(final_message);
                     itemHolder.customShape.setText(getFirstLetter);
 
@@ -153,9 +154,9 @@ public class NestedHorizontalQuotesAdapter extends RecyclerView.Adapter<Recycler
                             public void onClick(View view) {
 
                                 Intent Related_Quotes = new Intent(context, Related_Quotes_Display.class);
-                                Related_Quotes.putExtra("type",getCategoryData.getQuotes_Type());
-                                Related_Quotes.putExtra("description", getCategoryData.getQuote_Description());
-                                Related_Quotes.putExtra("name", getCategoryData.getQuote_Author());
+                                Related_Quotes.putExtra("type",quoteData.getQuotes_Type());
+                                Related_Quotes.putExtra("description", quoteData.getQuote_Description());
+                                Related_Quotes.putExtra("name", quoteData.getQuote_Author());
                                 context.startActivity(Related_Quotes);
                             }
                         });
@@ -259,7 +260,7 @@ public class NestedHorizontalQuotesAdapter extends RecyclerView.Adapter<Recycler
                     // of "Continue Reading..." make room for it. A shorter line keeps nothing of its own.
                     String text = rest_content.getText().subSequence(0, Math.max(0, lineEndIndex - Html.fromHtml(expandText).length() + 1)) + " " + expandText;
 
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         // for 24 api and more
                         rest_content.setText(Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY), TextView.BufferType.SPANNABLE);
                     } else {

@@ -43,7 +43,7 @@ public class recommend_adapter extends RecyclerView.Adapter<recommend_adapter.Vi
     private int lastPosition = -1;
     private String exacttime;
     List<populator> Feed_List;
-    private ImageLoader ImageRequest;
+    private ImageLoader imageLoader;
     private Context context;
 
     public recommend_adapter(List<populator> albumList,Context context) {
@@ -70,9 +70,9 @@ public class recommend_adapter extends RecyclerView.Adapter<recommend_adapter.Vi
             animation.start();
         }
         populator fl = Feed_List.get(position);
-        ImageRequest = CustomImageRequest.getInstance(context).getImageLoader();
-        ImageRequest.get(fl.getWeeklyFeedImage(), ImageLoader.getImageListener(holder.imageView1,R.drawable.toolsbackground, android.R.drawable.ic_dialog_alert));
-        holder.imageView1.setImageUrl(fl.getWeeklyFeedImage(),ImageRequest);
+        imageLoader = CustomImageRequest.getInstance(context).getImageLoader();
+        imageLoader.get(fl.getWeeklyFeedImage(), ImageLoader.getImageListener(holder.imageView1,R.drawable.toolsbackground, android.R.drawable.ic_dialog_alert));
+        holder.imageView1.setImageUrl(fl.getWeeklyFeedImage(),imageLoader);
         // The date shown is fetched per row by EventId instead of being read from populator.Dated.
         // Until it comes, a reused row shows no date of its earlier entry.
         holder.Dates.setText("");

@@ -102,7 +102,7 @@ public class NaturalDisplay extends AppCompatActivity {
         mid_adView.setVisibility(View.GONE);
         bottom_adView.setVisibility(View.GONE);
 
-        startfullsreeenads();
+        startfullscreenads();
 
         rLayout = (RelativeLayout) findViewById(R.id.background);
         loading = ProgressDialog.show(this, "Please wait...", "Loading...", false, false);
@@ -150,8 +150,8 @@ public class NaturalDisplay extends AppCompatActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        ImageReceiver retreiveImage = new ImageReceiver(imageView);
-        retreiveImage.execute(HeadlineBackgroundImage);
+        ImageReceiver retrieveImage = new ImageReceiver(imageView);
+        retrieveImage.execute(HeadlineBackgroundImage);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Topic.setText((Html.fromHtml(HeadlineText, Html.FROM_HTML_MODE_LEGACY)), TextView.BufferType.SPANNABLE);
@@ -257,7 +257,7 @@ public class NaturalDisplay extends AppCompatActivity {
         textView.setText(s);
     }
 
-    private void startfullsreeenads() {
+    private void startfullscreenads() {
         adRequest = new AdRequest.Builder().build();
         mInterstitialAd = new InterstitialAd(getApplicationContext());
         mInterstitialAd.setAdUnitId(getString(R.string.pro_interstitial));
@@ -333,7 +333,7 @@ public class NaturalDisplay extends AppCompatActivity {
         shareIntent.setAction(Intent.ACTION_SEND);
         shareIntent.setType("text/plain");
         shareIntent.putExtra(Intent.EXTRA_SUBJECT, Topic.getText().toString());
-        TopLevelActivity.UX_DESIGN_PREFERENCE = getSharedPreferences("UX_UNIQUE_NAME", 0);
+        TopLevelActivity.UX_DESIGN_PREFERENCE = getSharedPreferences("UX_UNIQUE_NAME", MODE_PRIVATE);
         TopLevelActivity.UX_Design = TopLevelActivity.UX_DESIGN_PREFERENCE.getString("UX_LOADER", "," + "Share");
         TopLevelActivity.Share = TopLevelActivity.UX_Design.split(",")[1];
         shareIntent.putExtra(Intent.EXTRA_TEXT, TopicDescription.getText().toString() + "\n" + TopLevelActivity.Share);
