@@ -256,14 +256,14 @@ public class MedicalActivity extends AppCompatActivity {
         //Load the animation
         Animation ImgAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.animation_slide_down);
         //Load the animation
-        Animation DSanimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.animation_bounce);
+        Animation descriptionAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.animation_bounce);
         //Load the animation
-        Animation Hyderbadanimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade);
+        Animation syllabusAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade);
 
         nameTextView.startAnimation(animation);
         photo.startAnimation(ImgAnimation);
-        DescriptionTextView.startAnimation(DSanimation);
-        syllibusTextView.startAnimation(Hyderbadanimation);
+        DescriptionTextView.startAnimation(descriptionAnimation);
+        syllibusTextView.startAnimation(syllabusAnimation);
 
 
         //Theme Changer
@@ -592,12 +592,12 @@ public class MedicalActivity extends AppCompatActivity {
         nameTextView.startAnimation(animation);
 
         //Load the animation
-        Animation DSanimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.animation_bounce);
-        DescriptionTextView.startAnimation(DSanimation);
+        Animation descriptionAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.animation_bounce);
+        DescriptionTextView.startAnimation(descriptionAnimation);
 
         //Load the animation
-        Animation Hyderbadanimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade);
-        syllibusTextView.startAnimation(Hyderbadanimation);
+        Animation syllabusAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade);
+        syllibusTextView.startAnimation(syllabusAnimation);
 
         //set the name to the toolbar
         getSupportActionBar().setTitle(medical.getName());
@@ -628,12 +628,12 @@ public class MedicalActivity extends AppCompatActivity {
         nameTextView.startAnimation(animation);
 
         //Load the animation
-        Animation DSanimation1 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.animation_bounce);
-        DescriptionTextView.startAnimation(DSanimation);
+        Animation descriptionAnimation1 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.animation_bounce);
+        DescriptionTextView.startAnimation(descriptionAnimation);
 
         //Load the animation
-        Animation Hyderbadanimation1 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade);
-        syllibusTextView.startAnimation(Hyderbadanimation);
+        Animation syllabusAnimation1 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade);
+        syllibusTextView.startAnimation(syllabusAnimation);
 
         //set the name to the toolbar
         getSupportActionBar().setTitle(medical.getName());
@@ -688,12 +688,12 @@ public class MedicalActivity extends AppCompatActivity {
         nameTextView.startAnimation(animation);
 
         //Load the animation
-        Animation DSanimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.animation_bouncefromleft);
-        DescriptionTextView.startAnimation(DSanimation);
+        Animation descriptionAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.animation_bouncefromleft);
+        DescriptionTextView.startAnimation(descriptionAnimation);
 
         //Load the animation
-        Animation Hyderbadanimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade);
-        syllibusTextView.startAnimation(Hyderbadanimation);
+        Animation syllabusAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade);
+        syllibusTextView.startAnimation(syllabusAnimation);
 
         //set the name to the toolbar
         getSupportActionBar().setTitle(med.getName());
@@ -718,12 +718,12 @@ public class MedicalActivity extends AppCompatActivity {
         nameTextView.startAnimation(animation1);
 
         //Load the animation
-        Animation DSanimation1 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.animation_bouncefromleft);
-        DescriptionTextView.startAnimation(DSanimation1);
+        Animation descriptionAnimation1 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.animation_bouncefromleft);
+        DescriptionTextView.startAnimation(descriptionAnimation1);
 
         //Load the animation
-        Animation Hyderbadanimation1 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade);
-        syllibusTextView.startAnimation(Hyderbadanimation1);
+        Animation syllabusAnimation1 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade);
+        syllibusTextView.startAnimation(syllabusAnimation1);
 
 
         //set the name to the toolbar

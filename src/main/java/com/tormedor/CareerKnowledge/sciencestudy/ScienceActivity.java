@@ -390,16 +390,16 @@ public class ScienceActivity extends AppCompatActivity {
      * Each JSON object becomes one populator. An object that fails to parse is still added,
      * carrying only the fields set before the failing key.
      */
-    private void ShowJournal(JSONArray Supposed) {
+    private void ShowJournal(JSONArray array) {
 
 
-        for (int i = 0; i < Supposed.length(); i++) {
+        for (int i = 0; i < array.length(); i++) {
 
 
             populator populator = new populator();
             try {
 
-                JSONObject singleObj = Supposed.getJSONObject(i);
+                JSONObject singleObj = array.getJSONObject(i);
 
 
                 populator.setEventId(singleObj.getString("id"));
@@ -471,11 +471,11 @@ public class ScienceActivity extends AppCompatActivity {
      * Expects {"show":[{"TodayNotesQuotes":"..."}, ...]} and uses only the first element. Empty
      * text hides the view; a JSON error leaves it unchanged.
      */
-    void loadmarque(String rss) {
+    void loadmarque(String response) {
         tv = (TextView) findViewById(R.id.MarqueeText);
         tv.setSelected(true);
         try {
-            JSONObject jsonObject = new JSONObject(rss);
+            JSONObject jsonObject = new JSONObject(response);
             JSONArray jsonArray = jsonObject.getJSONArray("show");
             JSONObject jobj = jsonArray.getJSONObject(0);
             String marque = jobj.getString("TodayNotesQuotes");

@@ -149,7 +149,7 @@ public class ResultActivity extends AppCompatActivity {
         // Shows the result as "score|total", e.g. "7|10".
         textViewScore.setText(String.valueOf(score + "|" + Questionnumber));
         QuizHistoryPreference = getSharedPreferences(History_Result, Context.MODE_PRIVATE);
-        SharedPreferences.Editor Staching = QuizHistoryPreference.edit();
+        SharedPreferences.Editor historyEditor = QuizHistoryPreference.edit();
         String TotalList = QuizHistoryPreference.getString("TotalQuestionAttempt", "0");
         String scores = QuizHistoryPreference.getString("TotalScore", "0");
         String correct = QuizHistoryPreference.getString("TotalCorrect", "0");
@@ -161,13 +161,13 @@ public class ResultActivity extends AppCompatActivity {
         scores = Integer.toString(Integer.parseInt(scores) + score);
         correct = Integer.toString(Integer.parseInt(correct) + score);
         wrongs = Integer.toString((Questionnumber - score) + Integer.parseInt(wrongs));
-        Staching.putString("TotalQuestionAttempt", TotalList);
-        Staching.putString("TotalScore", scores);
-        Staching.putString("TotalCorrect", correct);
-        Staching.putString("TotalWrong", wrongs);
+        historyEditor.putString("TotalQuestionAttempt", TotalList);
+        historyEditor.putString("TotalScore", scores);
+        historyEditor.putString("TotalCorrect", correct);
+        historyEditor.putString("TotalWrong", wrongs);
         // apply() updates the in-memory preferences at once, so history() below already reads the
         // new totals even though the disk write is still pending.
-        Staching.apply();
+        historyEditor.apply();
         AdRequest interstitialRequest = new AdRequest.Builder().build();
         // Create an ad.
         mInterstitialAd = new InterstitialAd(this);
